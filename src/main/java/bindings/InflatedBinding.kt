@@ -1,0 +1,4 @@
+package bindings
+
+/** DispatchingFunction's name for the project's view binding type. */
+typealias InflatedBinding = app.binding.Binding
