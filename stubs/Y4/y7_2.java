@@ -1,0 +1,8 @@
+// Stand-in of a minified UI library's type y7_2.
+package Y4;
+
+import H0.p_2;
+
+public class y7_2 {
+    public static Object a(Boolean a, Object b, androidx.lifecycle.H_2 c, f9.c_2 d, p_2 k, int e) { return k.note(a, b, c, d, e); }
+}

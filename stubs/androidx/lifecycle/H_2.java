@@ -1,0 +1,5 @@
+// Stand-in of the lifecycle library's type H_2.
+package androidx.lifecycle;
+
+public class H_2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in of the payments SDK's tap to add collecting screen composables.
+package com.stripe.android.common.taptoadd.ui;
+
+import H0.p_2;
+
+public class TapToAddCollectingScreenKt {
+    public static Object a(l0.w_2 a, int b, p_2 k, int c) { return k.note(a, b, c); }
+}

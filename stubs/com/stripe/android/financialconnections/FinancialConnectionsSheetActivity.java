@@ -1,0 +1,8 @@
+// Stand-in of the payments SDK's financial connections sheet activity.
+package com.stripe.android.financialconnections;
+
+import H0.p_2;
+
+public class FinancialConnectionsSheetActivity {
+    public static Object k(FinancialConnectionsSheetActivity a, int b, p_2 k, int c) { return k.note(a, b, c); }
+}

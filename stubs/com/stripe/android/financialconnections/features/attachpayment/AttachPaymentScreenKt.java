@@ -1,0 +1,8 @@
+// Stand-in of the payments SDK's attach payment screen composables.
+package com.stripe.android.financialconnections.features.attachpayment;
+
+import H0.p_2;
+
+public class AttachPaymentScreenKt {
+    public static Object a(Throwable a, f9.a_2 b, f9.a_2 c, f9.c_2 d, int e, p_2 k, int f) { return k.note(a, b, c, d, e, f); }
+}

@@ -1,0 +1,8 @@
+// Stand-in of the payments SDK's shared partner auth composables.
+package com.stripe.android.financialconnections.features.common;
+
+import H0.p_2;
+
+public class SharedPartnerAuthKt {
+    public static Object x(com.stripe.android.financialconnections.model.Entry.Image a, int b, p_2 k, int c) { return k.note(a, b, c); }
+}

@@ -1,0 +1,7 @@
+// Stand-in of the payments SDK's consent preview parameter provider.
+package com.stripe.android.financialconnections.features.consent;
+
+public class ConsentPreviewParameterProvider {
+    public static class ConsentPreviewState {
+    }
+}

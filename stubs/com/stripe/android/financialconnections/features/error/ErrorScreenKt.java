@@ -1,0 +1,8 @@
+// Stand-in of the payments SDK's error screen composables.
+package com.stripe.android.financialconnections.features.error;
+
+import H0.p_2;
+
+public class ErrorScreenKt {
+    public static Object i(ErrorState a, int b, p_2 k, int c) { return k.note(a, b, c); }
+}

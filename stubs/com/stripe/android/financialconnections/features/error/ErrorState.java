@@ -1,0 +1,5 @@
+// Stand-in of the payments SDK's error state.
+package com.stripe.android.financialconnections.features.error;
+
+public class ErrorState {
+}

@@ -1,0 +1,5 @@
+// Stand-in of the payments SDK's generic screen state.
+package com.stripe.android.financialconnections.features.generic;
+
+public class GenericScreenState {
+}

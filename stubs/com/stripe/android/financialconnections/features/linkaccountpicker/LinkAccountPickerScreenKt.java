@@ -1,0 +1,8 @@
+// Stand-in of the payments SDK's link account picker screen composables.
+package com.stripe.android.financialconnections.features.linkaccountpicker;
+
+import H0.p_2;
+
+public class LinkAccountPickerScreenKt {
+    public static Object p(LinkAccountPickerState a, int b, p_2 k, int c) { return k.note(a, b, c); }
+}

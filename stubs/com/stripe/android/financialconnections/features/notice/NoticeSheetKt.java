@@ -1,0 +1,8 @@
+// Stand-in of the payments SDK's notice sheet composables.
+package com.stripe.android.financialconnections.features.notice;
+
+import H0.p_2;
+
+public class NoticeSheetKt {
+    public static Object g(NoticeSheetState.NoticeSheetContent a, int b, p_2 k, int c) { return k.note(a, b, c); }
+}

@@ -1,0 +1,8 @@
+// Stand-in of the payments SDK's button composables.
+package com.stripe.android.financialconnections.ui.components;
+
+import H0.p_2;
+
+public class ButtonKt {
+    public static Object f(com.stripe.android.financialconnections.ui.theme.Theme a, int b, p_2 k, int c) { return k.note(a, b, c); }
+}

@@ -1,0 +1,5 @@
+// Stand-in of the payments SDK's link account.
+package com.stripe.android.link.model;
+
+public class LinkAccount {
+}

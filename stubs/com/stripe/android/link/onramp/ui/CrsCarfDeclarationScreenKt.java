@@ -1,0 +1,8 @@
+// Stand-in of the payments SDK's crs carf declaration screen composables.
+package com.stripe.android.link.onramp.ui;
+
+import H0.p_2;
+
+public class CrsCarfDeclarationScreenKt {
+    public static Object c(com.stripe.android.link.LinkAppearance.State a, String b, f9.a_2 c, f9.a_2 d, int e, p_2 k, int f) { return k.note(a, b, c, d, e, f); }
+}

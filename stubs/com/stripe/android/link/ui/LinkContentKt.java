@@ -1,0 +1,8 @@
+// Stand-in of the payments SDK's link content composables.
+package com.stripe.android.link.ui;
+
+import H0.p_2;
+
+public class LinkContentKt {
+    public static Object b(com.stripe.android.link.model.LinkAccount a, f9.a_2 b, f9.a_2 c, f9.c_2 d, int e, p_2 k, int f) { return k.note(a, b, c, d, e, f); }
+}

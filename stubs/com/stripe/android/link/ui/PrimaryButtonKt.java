@@ -1,0 +1,8 @@
+// Stand-in of the payments SDK's primary button composables.
+package com.stripe.android.link.ui;
+
+import H0.p_2;
+
+public class PrimaryButtonKt {
+    public static Object c(Integer a, int b, p_2 k, int c) { return k.note(a, b, c); }
+}

@@ -1,0 +1,8 @@
+// Stand-in of the payments SDK's sign up screen composables.
+package com.stripe.android.link.ui.signup;
+
+import H0.p_2;
+
+public class SignUpScreenKt {
+    public static Object y(SignUpViewModel a, int b, p_2 k, int c) { return k.note(a, b, c); }
+}

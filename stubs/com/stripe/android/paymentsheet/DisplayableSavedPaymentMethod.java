@@ -1,0 +1,5 @@
+// Stand-in of the payments SDK's displayable saved payment method.
+package com.stripe.android.paymentsheet;
+
+public class DisplayableSavedPaymentMethod {
+}

@@ -1,0 +1,8 @@
+// Stand-in of the payments SDK's autocomplete screen composables.
+package com.stripe.android.paymentsheet.addresselement;
+
+import H0.p_2;
+
+public class AutocompleteScreenKt {
+    public static Object l(AutocompleteViewModel a, AddressElementNavigator b, Integer c, int d, int e, p_2 k, int f) { return k.note(a, b, c, d, e, f); }
+}

@@ -1,0 +1,5 @@
+// Stand-in of the payments SDK's event reporter.
+package com.stripe.android.paymentsheet.analytics;
+
+public class EventReporter {
+}

@@ -1,0 +1,8 @@
+// Stand-in of the payments SDK's polling screen composables.
+package com.stripe.android.paymentsheet.paymentdatacollection.polling;
+
+import H0.p_2;
+
+public class PollingScreenKt {
+    public static Object c(PollingUiState a, f9.a_2 b, V0.s_2 c, int d, int e, p_2 k, int f) { return k.note(a, b, c, d, e, f); }
+}

@@ -1,0 +1,8 @@
+// Stand-in of the payments SDK's saved payment method tab composables.
+package com.stripe.android.paymentsheet.ui;
+
+import H0.p_2;
+
+public class SavedPaymentMethodTabKt {
+    public static Object i(String a, f9.a_2 b, V0.s_2 c, int d, int e, p_2 k, int f) { return k.note(a, b, c, d, e, f); }
+}

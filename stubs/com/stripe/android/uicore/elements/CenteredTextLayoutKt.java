@@ -1,0 +1,8 @@
+// Stand-in of the payments SDK's centered text layout composables.
+package com.stripe.android.uicore.elements;
+
+import H0.p_2;
+
+public class CenteredTextLayoutKt {
+    public static Object a(f9.e_2 a, f9.e_2 b, V0.s_2 c, int d, int e, p_2 k, int f) { return k.note(a, b, c, d, e, f); }
+}
