@@ -1,4 +1,4 @@
-// Stand-in of a minified UI library's type e_2.
+// Stand-in of a minified UI library type.
 package V0;
 
 public class e_2 {

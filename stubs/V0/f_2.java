@@ -1,4 +1,4 @@
-// Stand-in of a minified UI library's type f_2.
+// Stand-in of a minified UI library type.
 package V0;
 
 public class f_2 {

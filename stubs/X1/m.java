@@ -1,4 +1,4 @@
-// Stand-in of a minified UI library's type m.
+// Stand-in of minified UI library composables.
 package X1;
 
 import H0.p_2;

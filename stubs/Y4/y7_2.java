@@ -1,4 +1,4 @@
-// Stand-in of a minified UI library's type y7_2.
+// Stand-in of minified UI library composables.
 package Y4;
 
 import H0.p_2;

@@ -1,4 +1,4 @@
-// Stand-in of a minified UI library's type v_2.
+// Stand-in of a minified UI library type.
 package c1;
 
 public class v_2 {

@@ -1,4 +1,4 @@
-// Stand-in of a minified UI library's type w0_2.
+// Stand-in of a minified UI library type.
 package e0;
 
 public class w0_2 {

@@ -1,4 +1,4 @@
-// Stand-in of a minified UI library's type z0_2.
+// Stand-in of a minified UI library type.
 package e0;
 
 public class z0_2 {

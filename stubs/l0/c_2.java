@@ -1,4 +1,4 @@
-// Stand-in of a minified UI library's type c_2.
+// Stand-in of minified UI library composables.
 package l0;
 
 import H0.p_2;

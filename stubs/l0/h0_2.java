@@ -1,4 +1,4 @@
-// Stand-in of a minified UI library's type h0_2.
+// Stand-in of a minified UI library type.
 package l0;
 
 public class h0_2 {

@@ -1,4 +1,4 @@
-// Stand-in of a minified UI library's type N_2.
+// Stand-in of a minified UI library type.
 package o0;
 
 public class N_2 {

@@ -1,4 +1,4 @@
-// Stand-in of a minified UI library's type n.
+// Stand-in of minified UI library composables.
 package o0;
 
 import H0.p_2;

@@ -1,4 +1,4 @@
-// Stand-in of a minified UI library's type G_2.
+// Stand-in of a minified UI library type.
 package unnamed;
 
 public class G_2 {

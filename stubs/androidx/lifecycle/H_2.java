@@ -1,4 +1,4 @@
-// Stand-in of the lifecycle library's type H_2.
+// Stand-in of a lifecycle library type.
 package androidx.lifecycle;
 
 public class H_2 {

@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's customer sheet view model.
+// Stand-in of a payments SDK type.
 package com.stripe.android.customersheet;
 
 public class CustomerSheetViewModel {

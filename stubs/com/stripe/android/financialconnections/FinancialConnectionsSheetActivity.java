@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's financial connections sheet activity.
+// Stand-in of payments SDK composables.
 package com.stripe.android.financialconnections;
 
 import H0.p_2;

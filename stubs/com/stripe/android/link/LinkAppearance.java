@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's link appearance.
+// Stand-in of a payments SDK type.
 package com.stripe.android.link;
 
 public class LinkAppearance {

@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's card brand.
+// Stand-in of a payments SDK type.
 package com.stripe.android.model;
 
 public class CardBrand {

@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's consumer payment details.
+// Stand-in of a payments SDK type.
 package com.stripe.android.model;
 
 public class ConsumerPaymentDetails {

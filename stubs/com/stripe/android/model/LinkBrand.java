@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's link brand.
+// Stand-in of a payments SDK type.
 package com.stripe.android.model;
 
 public class LinkBrand {

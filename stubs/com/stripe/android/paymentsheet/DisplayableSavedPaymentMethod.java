@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's displayable saved payment method.
+// Stand-in of a payments SDK type.
 package com.stripe.android.paymentsheet;
 
 public class DisplayableSavedPaymentMethod {

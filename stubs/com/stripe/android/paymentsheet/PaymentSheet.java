@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's payment sheet.
+// Stand-in of a payments SDK type.
 package com.stripe.android.paymentsheet;
 
 public class PaymentSheet {

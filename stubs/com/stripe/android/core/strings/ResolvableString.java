@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's resolvable string.
+// Stand-in of a payments SDK type.
 package com.stripe.android.core.strings;
 
 public class ResolvableString {

@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's customer sheet screen composables.
+// Stand-in of payments SDK composables.
 package com.stripe.android.customersheet.ui;
 
 import H0.p_2;

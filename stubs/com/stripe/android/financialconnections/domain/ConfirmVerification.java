@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's confirm verification.
+// Stand-in of a payments SDK type.
 package com.stripe.android.financialconnections.domain;
 
 public class ConfirmVerification {

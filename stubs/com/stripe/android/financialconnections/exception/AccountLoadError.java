@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's account load error.
+// Stand-in of a payments SDK type.
 package com.stripe.android.financialconnections.exception;
 
 public class AccountLoadError {

@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's consent pane.
+// Stand-in of a payments SDK type.
 package com.stripe.android.financialconnections.model;
 
 public class ConsentPane {

@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's async.
+// Stand-in of a payments SDK type.
 package com.stripe.android.financialconnections.presentation;
 
 public class Async {

@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's link app bar state.
+// Stand-in of a payments SDK type.
 package com.stripe.android.link.ui;
 
 public class LinkAppBarState {

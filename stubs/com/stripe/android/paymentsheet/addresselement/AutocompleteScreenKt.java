@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's autocomplete screen composables.
+// Stand-in of payments SDK composables.
 package com.stripe.android.paymentsheet.addresselement;
 
 import H0.p_2;

@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's autocomplete view model.
+// Stand-in of a payments SDK type.
 package com.stripe.android.paymentsheet.addresselement;
 
 public class AutocompleteViewModel {

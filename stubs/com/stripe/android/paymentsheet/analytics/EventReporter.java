@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's event reporter.
+// Stand-in of a payments SDK type.
 package com.stripe.android.paymentsheet.analytics;
 
 public class EventReporter {

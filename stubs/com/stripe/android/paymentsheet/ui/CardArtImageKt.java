@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's card art image composables.
+// Stand-in of payments SDK composables.
 package com.stripe.android.paymentsheet.ui;
 
 import H0.p_2;

@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's edit card details interactor.
+// Stand-in of a payments SDK type.
 package com.stripe.android.paymentsheet.ui;
 
 public class EditCardDetailsInteractor {

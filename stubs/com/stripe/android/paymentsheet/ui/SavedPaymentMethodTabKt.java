@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's saved payment method tab composables.
+// Stand-in of payments SDK composables.
 package com.stripe.android.paymentsheet.ui;
 
 import H0.p_2;

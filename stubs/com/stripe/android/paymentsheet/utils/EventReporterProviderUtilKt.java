@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's event reporter provider util composables.
+// Stand-in of payments SDK composables.
 package com.stripe.android.paymentsheet.utils;
 
 import H0.p_2;

@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's payment method row button composables.
+// Stand-in of payments SDK composables.
 package com.stripe.android.paymentsheet.verticalmode;
 
 import H0.p_2;

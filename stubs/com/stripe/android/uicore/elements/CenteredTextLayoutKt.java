@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's centered text layout composables.
+// Stand-in of payments SDK composables.
 package com.stripe.android.uicore.elements;
 
 import H0.p_2;

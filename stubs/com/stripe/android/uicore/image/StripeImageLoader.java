@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's stripe image loader.
+// Stand-in of a payments SDK type.
 package com.stripe.android.uicore.image;
 
 public class StripeImageLoader {

@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's tap to add card added screen composables.
+// Stand-in of payments SDK composables.
 package com.stripe.android.common.taptoadd.ui;
 
 import H0.p_2;

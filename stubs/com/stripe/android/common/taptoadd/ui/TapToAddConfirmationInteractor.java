@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's tap to add confirmation interactor.
+// Stand-in of a payments SDK type.
 package com.stripe.android.common.taptoadd.ui;
 
 public class TapToAddConfirmationInteractor {

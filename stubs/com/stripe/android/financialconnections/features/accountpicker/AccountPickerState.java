@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's account picker state.
+// Stand-in of a payments SDK type.
 package com.stripe.android.financialconnections.features.accountpicker;
 
 public class AccountPickerState {

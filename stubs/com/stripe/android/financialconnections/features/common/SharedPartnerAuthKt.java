@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's shared partner auth composables.
+// Stand-in of payments SDK composables.
 package com.stripe.android.financialconnections.features.common;
 
 import H0.p_2;

@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's consent preview parameter provider.
+// Stand-in of a payments SDK type.
 package com.stripe.android.financialconnections.features.consent;
 
 public class ConsentPreviewParameterProvider {

@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's consent state.
+// Stand-in of a payments SDK type.
 package com.stripe.android.financialconnections.features.consent;
 
 public class ConsentState {

@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's error screen composables.
+// Stand-in of payments SDK composables.
 package com.stripe.android.financialconnections.features.error;
 
 import H0.p_2;

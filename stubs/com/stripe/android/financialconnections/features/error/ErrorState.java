@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's error state.
+// Stand-in of a payments SDK type.
 package com.stripe.android.financialconnections.features.error;
 
 public class ErrorState {

@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's link account picker state.
+// Stand-in of a payments SDK type.
 package com.stripe.android.financialconnections.features.linkaccountpicker;
 
 public class LinkAccountPickerState {

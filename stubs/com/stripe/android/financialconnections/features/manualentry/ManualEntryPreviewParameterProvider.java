@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's manual entry preview parameter provider.
+// Stand-in of a payments SDK type.
 package com.stripe.android.financialconnections.features.manualentry;
 
 public class ManualEntryPreviewParameterProvider {

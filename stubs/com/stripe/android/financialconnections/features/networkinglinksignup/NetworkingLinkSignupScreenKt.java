@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's networking link signup screen composables.
+// Stand-in of payments SDK composables.
 package com.stripe.android.financialconnections.features.networkinglinksignup;
 
 import H0.p_2;

@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's networking link verification state.
+// Stand-in of a payments SDK type.
 package com.stripe.android.financialconnections.features.networkinglinkverification;
 
 public class NetworkingLinkVerificationState {

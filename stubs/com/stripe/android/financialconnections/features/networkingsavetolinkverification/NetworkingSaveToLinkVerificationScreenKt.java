@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's networking save to link verification screen composables.
+// Stand-in of payments SDK composables.
 package com.stripe.android.financialconnections.features.networkingsavetolinkverification;
 
 import H0.p_2;

@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's networking save to link verification state.
+// Stand-in of a payments SDK type.
 package com.stripe.android.financialconnections.features.networkingsavetolinkverification;
 
 public class NetworkingSaveToLinkVerificationState {

@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's idconsent content composables.
+// Stand-in of payments SDK composables.
 package com.stripe.android.financialconnections.features.streamlinedconsent;
 
 import H0.p_2;

@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's idconsent content state.
+// Stand-in of a payments SDK type.
 package com.stripe.android.financialconnections.features.streamlinedconsent;
 
 public class IDConsentContentState {

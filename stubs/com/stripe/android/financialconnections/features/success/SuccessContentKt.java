@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's success content composables.
+// Stand-in of payments SDK composables.
 package com.stripe.android.financialconnections.features.success;
 
 import H0.p_2;

@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's button composables.
+// Stand-in of payments SDK composables.
 package com.stripe.android.financialconnections.ui.components;
 
 import H0.p_2;

@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's theme.
+// Stand-in of a payments SDK type.
 package com.stripe.android.financialconnections.ui.theme;
 
 public class Theme {

@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's crs carf declaration screen composables.
+// Stand-in of payments SDK composables.
 package com.stripe.android.link.onramp.ui;
 
 import H0.p_2;

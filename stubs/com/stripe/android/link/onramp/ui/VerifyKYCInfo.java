@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's verify kycinfo.
+// Stand-in of a payments SDK type.
 package com.stripe.android.link.onramp.ui;
 
 public class VerifyKYCInfo {

@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's oauth consent screen composables.
+// Stand-in of payments SDK composables.
 package com.stripe.android.link.ui.oauth;
 
 import H0.p_2;

@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's payment method screen composables.
+// Stand-in of payments SDK composables.
 package com.stripe.android.link.ui.paymentmenthod;
 
 import H0.p_2;

@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's payment method state.
+// Stand-in of a payments SDK type.
 package com.stripe.android.link.ui.paymentmenthod;
 
 public class PaymentMethodState {

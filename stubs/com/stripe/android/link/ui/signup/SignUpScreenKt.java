@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's sign up screen composables.
+// Stand-in of payments SDK composables.
 package com.stripe.android.link.ui.signup;
 
 import H0.p_2;

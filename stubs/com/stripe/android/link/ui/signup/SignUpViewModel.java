@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's sign up view model.
+// Stand-in of a payments SDK type.
 package com.stripe.android.link.ui.signup;
 
 public class SignUpViewModel {

@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's update card screen composables.
+// Stand-in of payments SDK composables.
 package com.stripe.android.link.ui.updatecard;
 
 import H0.p_2;

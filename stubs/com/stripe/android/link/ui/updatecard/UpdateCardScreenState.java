@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's update card screen state.
+// Stand-in of a payments SDK type.
 package com.stripe.android.link.ui.updatecard;
 
 public class UpdateCardScreenState {

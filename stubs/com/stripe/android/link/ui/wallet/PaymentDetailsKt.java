@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's payment details composables.
+// Stand-in of payments SDK composables.
 package com.stripe.android.link.ui.wallet;
 
 import H0.p_2;

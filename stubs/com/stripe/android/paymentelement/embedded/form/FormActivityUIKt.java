@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's form activity ui composables.
+// Stand-in of payments SDK composables.
 package com.stripe.android.paymentelement.embedded.form;
 
 import H0.p_2;

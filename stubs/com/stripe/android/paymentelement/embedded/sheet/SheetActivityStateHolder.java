@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's sheet activity state holder.
+// Stand-in of a payments SDK type.
 package com.stripe.android.paymentelement.embedded.sheet;
 
 public class SheetActivityStateHolder {

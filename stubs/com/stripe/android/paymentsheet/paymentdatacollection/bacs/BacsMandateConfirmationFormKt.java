@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's bacs mandate confirmation form composables.
+// Stand-in of payments SDK composables.
 package com.stripe.android.paymentsheet.paymentdatacollection.bacs;
 
 import H0.p_2;

@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's bacs mandate confirmation view state.
+// Stand-in of a payments SDK type.
 package com.stripe.android.paymentsheet.paymentdatacollection.bacs;
 
 public class BacsMandateConfirmationViewState {

@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's polling screen composables.
+// Stand-in of payments SDK composables.
 package com.stripe.android.paymentsheet.paymentdatacollection.polling;
 
 import H0.p_2;

@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's polling ui state.
+// Stand-in of a payments SDK type.
 package com.stripe.android.paymentsheet.paymentdatacollection.polling;
 
 public class PollingUiState {

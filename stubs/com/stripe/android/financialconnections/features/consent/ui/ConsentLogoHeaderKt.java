@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's consent logo header composables.
+// Stand-in of payments SDK composables.
 package com.stripe.android.financialconnections.features.consent.ui;
 
 import H0.p_2;
