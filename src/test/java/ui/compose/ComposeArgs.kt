@@ -3,10 +3,11 @@ package ui.compose
 import H0.p_2
 import java.lang.reflect.Proxy
 
-const val F = "com.stripe.android.financialconnections.features"
-const val L = "com.stripe.android.link"
-const val P = "com.stripe.android.paymentsheet"
-const val T = "com.stripe.android.common.taptoadd.ui"
+const val S = "com.stripe.android"
+const val F = "$S.financialconnections.features"
+const val L = "$S.link"
+const val P = "$S.paymentsheet"
+const val T = "$S.common.taptoadd.ui"
 private var made = 0
 
 /** Fresh values of the first [count] parameter types of the composable "Class#method". */

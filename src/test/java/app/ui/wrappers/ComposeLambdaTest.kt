@@ -5,7 +5,6 @@ import P0.g_2
 import V0.f_2
 import V0.s_2
 import c1.v_2
-import com.stripe.android.financialconnections.features.networkingsavetolinkverification.NetworkingSaveToLinkVerificationState
 import o0.N_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -15,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import ui.compose.F
 import ui.compose.L
 import ui.compose.P
+import ui.compose.S
 import ui.compose.T
 import ui.compose.argsFor
 import ui.compose.call
@@ -24,8 +24,8 @@ import ui.compose.compose
 class ComposeLambdaSwitchTest {
     // Case n calls targets[n]; the last one is the default.
     private val targets = listOf(
-        "$F.generic.GenericScreenKt#d", "$T.TapToAddCollectingScreenKt#a", "com.stripe.android.customersheet.ui.CustomerSheetScreenKt#f",
-        "com.stripe.android.financialconnections.FinancialConnectionsSheetActivity#k",
+        "$F.generic.GenericScreenKt#d", "$T.TapToAddCollectingScreenKt#a", "$S.customersheet.ui.CustomerSheetScreenKt#f",
+        "$S.financialconnections.FinancialConnectionsSheetActivity#k",
         "$F.accountpicker.AccountPickerScreenKt#c", "$F.common.ListItemKt#d", "$F.common.LoadingContentKt#c",
         "$F.common.SharedPartnerAuthKt#x", "$F.common.VerificationSectionKt#a", "$F.consent.ConsentScreenKt#f",
         "$F.consent.ui.ConsentLogoHeaderKt#a", "$F.consent.ui.ConsentLogoHeaderKt#f", "$F.error.ErrorScreenKt#i",
@@ -38,26 +38,22 @@ class ComposeLambdaSwitchTest {
         "$F.networkinglinkverification.NetworkingLinkVerificationScreenKt#a",
         "$F.networkingsavetolinkverification.NetworkingSaveToLinkVerificationScreenKt#e",
         "$F.networkingsavetolinkverification.NetworkingSaveToLinkVerificationScreenKt#f",
-        "$F.notice.NoticeSheetKt#g", "com.stripe.android.financialconnections.ui.components.ButtonKt#f",
+        "$F.notice.NoticeSheetKt#g", "$S.financialconnections.ui.components.ButtonKt#f",
         "$L.ui.PrimaryButtonKt#c", "$L.ui.oauth.OAuthConsentScreenKt#l", "$L.ui.paymentmenthod.PaymentMethodScreenKt#e",
         "$L.ui.signup.SignUpScreenKt#y",
     )
 
     @Test
-    fun eachCaseComposesItsTargetWithTheReceiverAndBothFlags() {
+    fun eachCaseComposesItsTargetWithTheReceiverAndBothFlagsAndNeedsAnIntegerChangedValue() {
         for (n in -1..29) {
             val target = targets[if (n in 0..28) n else 29]
             val receiver = argsFor(target, 1)[0]
             assertEquals("case $n", Unit to call(target, listOf(receiver, 5, 9)), compose(ComposeLambdaSwitch(5, n, receiver)))
+            assertThrows(NullPointerException::class.java) { compose(ComposeLambdaSwitch(5, n, receiver), null) }
+            assertThrows(ClassCastException::class.java) { compose(ComposeLambdaSwitch(5, n, receiver), "9") }
+            // 22 and 23 differ only by receiver type.
+            if (n == 22) assertThrows(ClassCastException::class.java) { compose(ComposeLambdaSwitch(5, 23, receiver)) }
         }
-    }
-
-    @Test
-    fun aMissingOrNonIntegerChangedValueOrAReceiverOfAnotherCaseFails() {
-        val payload = NetworkingSaveToLinkVerificationState.Payload()
-        assertThrows(NullPointerException::class.java) { compose(ComposeLambdaSwitch(5, 22, payload), null) }
-        assertThrows(ClassCastException::class.java) { compose(ComposeLambdaSwitch(5, 22, payload), "9") }
-        assertThrows(ClassCastException::class.java) { compose(ComposeLambdaSwitch(5, 23, payload)) }
     }
 }
 
@@ -68,12 +64,12 @@ class ComposeLambdaForwardTest {
         "$F.generic.GenericScreenKt#k rfv", "$F.generic.GenericScreenKt#b rvf", "$T.TapToAddCardKt#d rfv",
         "$F.institutionpicker.InstitutionPickerScreenKt#h vrf", "$F.success.SuccessContentKt#a rfv",
         "$L.ui.LinkAppBarKt#b rvf", "$L.ui.wallet.PaymentDetailsKt#p rvf", "$L.ui.wallet.PaymentDetailsKt#n rvf",
-        "$L.ui.wallet.WalletScreenKt#A rfv", "com.stripe.android.paymentelement.embedded.form.FormActivityUIKt#f rfv",
+        "$L.ui.wallet.WalletScreenKt#A rfv", "$S.paymentelement.embedded.form.FormActivityUIKt#f rfv",
         "$P.addresselement.AddressUtilsKt#a vrf", "$P.addresselement.AutocompleteScreenKt#l rfv",
         "$P.paymentdatacollection.bacs.BacsMandateConfirmationFormKt#i rfv",
         "$P.paymentdatacollection.polling.PollingScreenKt#c rfv", "$P.ui.CardArtImageKt#a rvf", "",
         "$P.ui.SavedPaymentMethodTabKt#i rfv", "$P.utils.EventReporterProviderUtilKt#a rfv",
-        "com.stripe.android.uicore.elements.CenteredTextLayoutKt#a rfv",
+        "$S.uicore.elements.CenteredTextLayoutKt#a rfv",
     )
 
     @Test
