@@ -1,0 +1,5 @@
+// Stand-in of a minified UI library type.
+package V0;
+
+public class e_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in of a lifecycle library type.
+package androidx.lifecycle;
+
+public class H_2 {
+}

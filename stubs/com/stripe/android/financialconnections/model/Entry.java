@@ -1,0 +1,7 @@
+// Stand-in of a payments SDK type.
+package com.stripe.android.financialconnections.model;
+
+public class Entry {
+    public static class Image {
+    }
+}

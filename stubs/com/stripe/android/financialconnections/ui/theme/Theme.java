@@ -1,0 +1,5 @@
+// Stand-in of a payments SDK type.
+package com.stripe.android.financialconnections.ui.theme;
+
+public class Theme {
+}

@@ -1,0 +1,5 @@
+// Stand-in of a payments SDK type.
+package com.stripe.android.link.ui.paymentmenthod;
+
+public class PaymentMethodState {
+}

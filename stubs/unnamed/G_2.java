@@ -1,0 +1,5 @@
+// Stand-in of a minified UI library type.
+package unnamed;
+
+public class G_2 {
+}
