@@ -1,0 +1,8 @@
+// Stand-in of the payments SDK's bank account form arguments: the form arguments handed to them.
+package com.stripe.android.paymentsheet.paymentdatacollection.ach
+
+import com.stripe.android.paymentsheet.paymentdatacollection.FormArguments
+
+class USBankAccountFormArguments {
+    @JvmField var formArguments: FormArguments? = null
+}

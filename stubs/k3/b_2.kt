@@ -1,0 +1,6 @@
+// Stand-in of a minified lifecycle observer: its kind and the owner it serves.
+package k3
+
+import androidx.lifecycle.H_2
+
+class b_2(@JvmField val a: Int, @JvmField val b: H_2)
