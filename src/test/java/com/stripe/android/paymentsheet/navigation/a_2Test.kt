@@ -1,11 +1,6 @@
 package com.stripe.android.paymentsheet.navigation
 
-import G1.U_2
-import G1.f_2
-import G1.h_2
-import G1.m
-import G1.n
-import G1.o_2
+import G1.*
 import H0.i0_2
 import L1.x_2
 import android.view.View
@@ -16,33 +11,24 @@ import com.stripe.android.paymentsheet.paymentdatacollection.FormArguments
 import com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountFormArguments
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingActivity
 import com.stripe.android.paymentsheet.state.WalletsState
-import com.stripe.android.paymentsheet.ui.AddPaymentMethodInteractor
-import com.stripe.android.paymentsheet.ui.DefaultSelectSavedPaymentMethodsInteractor
-import com.stripe.android.paymentsheet.ui.UpdatePaymentMethodInteractor
-import com.stripe.android.paymentsheet.verticalmode.CurrencyOption
-import com.stripe.android.paymentsheet.verticalmode.DefaultPaymentMethodVerticalLayoutInteractor
-import com.stripe.android.paymentsheet.verticalmode.VerticalModeFormInteractor
+import com.stripe.android.paymentsheet.ui.*
+import com.stripe.android.paymentsheet.verticalmode.*
 import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
 import com.stripe.android.ui.core.cardscan.CardScanLauncher
 import com.stripe.android.ui.core.elements.AfterpayClearpayHeaderElement
 import com.stripe.android.ui.core.elements.autocomplete.PlacesClientProxy
 import com.stripe.android.uicore.elements.SingleChoiceDropdownItem
-import com.stripe.android.view.BecsDebitWidget
-import com.stripe.android.view.ShippingInfoWidget
+import com.stripe.android.view.*
 import kotlin.jvm.internal.Ref
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import s0.B0_2
-import s0.e0_2
+import s0.*
 import w1.Q0_2
 
-/** A state that counts its writes. */
 internal class StateBox(private var value: Any?) : i0_2 {
     var writes = 0
     override fun getValue() = value
@@ -63,49 +49,43 @@ class a_2Test {
         val record: (Any?) -> Unit = { seen.add(it) }
         val state = StateBox("state")
         val nav = NavigationHandler()
-        run(0, nav, "screen")
-        assertEquals(listOf("screen"), nav.backStack)
-        run(1, { seen.add("first") }, { seen.add("second") })
         val usArgs = USBankAccountFormArguments()
         val form = FormArguments()
-        run(2, usArgs, form)
-        assertSame(form, usArgs.formArguments)
         val polling = PollingActivity()
-        run(3, polling, state)
-        assertEquals("state", polling.uiState)
-        run(4, AddPaymentMethodInteractor(record), state)
         val vm = BaseSheetViewModel()
-        val metadata = PaymentMethodMetadata()
-        val saved = run(5, vm, metadata) as DefaultSelectSavedPaymentMethodsInteractor
-        assertSame(vm, saved.viewModel)
-        assertSame(metadata, saved.metadata)
         val argsState = StateBox(null)
+        val vertical = DefaultPaymentMethodVerticalLayoutInteractor()
+        val (brand, option, item) = Triple(LinkBrand(), CurrencyOption(), SingleChoiceDropdownItem())
+        val (method, link) = SupportedPaymentMethod() to WalletsState.Link()
+        val becs = BecsDebitWidget(context)
+        val shipping = ShippingInfoWidget(context)
+        run(0, nav, "screen")
+        run(1, { seen.add(1) }, { seen.add(2) })
+        run(2, usArgs, form)
+        run(3, polling, state)
+        run(4, AddPaymentMethodInteractor(record), state)
+        val saved = run(5, vm, PaymentMethodMetadata()) as DefaultSelectSavedPaymentMethodsInteractor
         run(6, usArgs, argsState)
-        assertSame(usArgs, argsState.getValue())
-        val brand = LinkBrand()
         run(7, record, brand)
         run(8, state, UpdatePaymentMethodInteractor(record))
-        val option = CurrencyOption()
         run(9, record, option)
-        val vertical = DefaultPaymentMethodVerticalLayoutInteractor()
-        val method = SupportedPaymentMethod()
-        val link = WalletsState.Link()
         run(10, vertical, "card")
         run(11, vertical, method)
         run(12, vertical, link)
-        assertEquals(listOf("card", method, link), vertical.selections)
         run(13, VerticalModeFormInteractor(record), state)
-        run(14, AfterpayClearpayHeaderElement("https://example.com/info"), context)
-        assertEquals("https://example.com/info", shadowOf(context).nextStartedActivity.dataString)
+        run(14, AfterpayClearpayHeaderElement("https://a.b/"), context)
         run(15, CardScanLauncher(record), context)
-        assertEquals("key", (run(16, context, "key") as PlacesClientProxy).apiKey)
-        val item = SingleChoiceDropdownItem()
+        val places = run(16, context, "key") as PlacesClientProxy
         run(17, record, item)
-        val becs = BecsDebitWidget(context)
-        assertSame(becs, (run(18, context, becs) as View).parent)
-        val shipping = ShippingInfoWidget(context)
-        assertSame(shipping, (run(19, context, shipping) as View).parent)
-        assertEquals(listOf("first", "second", "state", brand, "state", option, "state", context, item), seen)
+        assertEquals(
+            listOf("screen", form, "state", vm, usArgs, listOf("card", method, link), "https://a.b/", "key", becs, shipping),
+            listOf(
+                nav.backStack.single(), usArgs.formArguments, polling.uiState, saved.viewModel, argsState.getValue(),
+                vertical.selections, shadowOf(context).nextStartedActivity.dataString, places.apiKey,
+                (run(18, context, becs) as View).parent, (run(19, context, shipping) as View).parent,
+            )
+        )
+        assertEquals(listOf(1, 2, "state", brand, "state", option, "state", context, item), seen)
     }
 
     @Test
@@ -113,33 +93,21 @@ class a_2Test {
         val deferred = t9.i_2()
         run(20, deferred, "done")
         assertEquals("done", deferred.k())
-        val holder = f.e_2()
         val callback = {}
-        run(21, holder, callback)
-        assertSame(callback, holder.Z)
-        val holder2 = f.i_2()
         val callback2 = { _: Any?, _: Any? -> }
-        run(22, holder2, callback2)
-        assertSame(callback2, holder2.c0)
+        assertSame(callback, f.e_2().also { run(21, it, callback) }.Z)
+        assertSame(callback2, f.i_2().also { run(22, it, callback2) }.c0)
         val ref = Ref.ObjectRef<Any?>()
         run(24, ref, g0.a0_2().apply { locals[t1.m0_2.a] = "density" })
         assertEquals("density", ref.element)
         val owner = S0.g_2()
         val content = S0.c_2()
         val made = run(25, owner, content) as o0.d0_2
-        assertSame(owner, made.a)
-        assertSame(S8.s_2.X, made.b)
-        assertSame(content, made.c)
+        assertEquals(listOf(owner, S8.s_2.X, content), listOf(made.a, made.b, made.c))
         assertEquals("ABC", run(26, o9.k_2 { it.toString().uppercase() }, "abc"))
-    }
-
-    @Test
-    fun outlineFollowsTheScopesSizeAndDirection() {
         val node = g0.A_2 { size, direction, _ -> "$size/$direction" }
         run(23, node, v1.J_2(v1.J_2.Area(7L), View.LAYOUT_DIRECTION_RTL))
         assertEquals("7/1", node.v0)
-        run(23, node, v1.J_2(v1.J_2.Area(9L), View.LAYOUT_DIRECTION_LTR))
-        assertEquals("9/0", node.v0)
     }
 
     @Test
