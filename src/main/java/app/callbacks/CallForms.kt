@@ -1,0 +1,22 @@
+package app.callbacks
+
+import functions.ValueCallback
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** CallbackDispatcher case 8 hands the runner job this class's tag 7, the scheduler's final shutdown step. */
+typealias BiCallbackDispatcher = DispatchingFunction
+
+// The forms the dispatchers call library members in.
+
+/** Runs [handler] with the job's cause once the job completes. */
+internal fun Job.invokeOnCompletion(handler: ValueCallback): DisposableHandle = invokeOnCompletion { cause -> handler.invoke(cause) }
+
+internal fun <T> MutableStateFlow<T>.update(value: T) {
+    this.value = value
+}
+
+internal fun <T> MutableStateFlow<T>.setValue(value: T) {
+    this.value = value
+}

@@ -1,0 +1,4 @@
+package contexts
+
+/** The coroutine context that background work runs in. */
+typealias WorkContext = kotlin.coroutines.CoroutineContext

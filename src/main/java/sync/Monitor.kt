@@ -1,0 +1,4 @@
+package sync
+
+/** An object that code holds a lock on. */
+class Monitor
