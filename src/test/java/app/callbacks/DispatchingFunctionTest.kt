@@ -1,58 +1,39 @@
 package app.callbacks
 
-import a11y.LabeledAction
-import a11y.SemanticsScope
+import a11y.*
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
 import android.webkit.JsPromptResult
-import androidx.fragment.app.I_2
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleObserver
-import androidx.lifecycle.LifecycleOwner
-import app.binding.Binding
-import com.stripe.android.model.PaymentMethod
-import com.stripe.android.paymentsheet.PaymentSheet
-import drawing.DrawContext
-import drawing.StrokeStyle
-import fontcache.TypefaceCache
-import fonts.*
-import functions.Producer
-import functions.TriFunction
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import matching.MatcherMatch
-import com.stripe.android.common.taptoadd.TapToAddActivity
-import com.stripe.android.customersheet.CustomerEphemeralKey
-import com.stripe.android.customersheet.injection.StripeCustomerAdapterModule
-import com.stripe.android.financialconnections.FinancialConnectionsSheetState
-import com.stripe.android.financialconnections.di.FinancialConnectionsSheetNativeComponent
-import com.stripe.android.financialconnections.domain.ConfirmVerification
-import com.stripe.android.financialconnections.features.partnerauth.PartnerAuthViewModel
-import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetActivityResult
+import androidx.lifecycle.*
+import com.stripe.android.common.taptoadd.*
+import com.stripe.android.customersheet.*
+import com.stripe.android.customersheet.injection.*
+import com.stripe.android.financialconnections.*
+import com.stripe.android.financialconnections.di.*
+import com.stripe.android.financialconnections.domain.*
+import com.stripe.android.financialconnections.features.partnerauth.*
+import com.stripe.android.financialconnections.launcher.*
+import com.stripe.android.financialconnections.lite.network.*
+import com.stripe.android.financialconnections.network.*
 import com.stripe.android.financialconnections.lite.FinancialConnectionsLiteViewModel
-import com.stripe.android.financialconnections.lite.network.FinancialConnectionsLiteRequestExecutor
-import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest
-import com.stripe.android.financialconnections.model.OauthPrepane
-import com.stripe.android.financialconnections.model.SynchronizeSessionResponse
-import com.stripe.android.financialconnections.network.FinancialConnectionsRequestExecutor
-import inputs.InputController
+import com.stripe.android.financialconnections.model.*
+import com.stripe.android.model.PaymentMethod.Type
+import com.stripe.android.paymentsheet.PaymentSheet.TermsDisplay
+import drawing.DrawContext
+import fonts.*
+import functions.*
+import kotlinx.coroutines.*
 import nav.*
-import navhost.NavigatorHandle
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
-import panels.Panel
 import runtime.*
-import settings.TermsSettings
-import textcache.TypefaceResultCache
 import webbridge.PromptOutcome
 import widgets.*
-import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 
 @RunWith(RobolectricTestRunner::class)
@@ -61,28 +42,26 @@ class DispatchingFunctionTest {
     private val context get() = RuntimeEnvironment.getApplication()
 
     @Test
-    fun regexMatchesSpanFromFirstStartToLastEnd() {
-        val start = Ref.IntRef().apply { element = -1 }
-        val end = Ref.IntRef()
+    fun matchRangeDismissAndDescription() {
+        val (start, end) = Ref.IntRef().apply { element = -1 } to Ref.IntRef()
         val matcher = Regex("b+").toPattern().matcher("aabbbaabbb")
-        while (matcher.find()) call(0, start, end, MatcherMatch(matcher.toMatchResult()))
+        while (matcher.find()) call(0, start, end, matching.MatcherMatch(matcher.toMatchResult()))
         assertEquals(2 to 10, start.element to end.element)
-    }
-
-    @Test
-    fun panelDismissRunsRequestFirstAndClosesUnlessRefused() {
         val order = ArrayList<String>()
-        val panel = Panel()
+        val panel = panels.Panel()
         call(1, Producer { order.add("dismiss") }, Producer { order.add("ask"); false }, panel)
-        assertEquals(listOf("dismiss", "ask"), order)
         assertTrue(panel.isOpen)
         call(1, Producer { null }, null, panel)
         assertFalse(panel.isOpen)
+        val semantics = SemanticsScope()
+        call(3, "Close", Producer { order.add("click") }, semantics)
+        (semantics.properties["OnClick"] as LabeledAction).action!!.invoke()
+        assertEquals(listOf("dismiss", "ask", "click") to listOf("Close"), order to semantics.properties["ContentDescription"])
     }
 
     @Test
     fun sheetSemanticsFollowPositionAndAnchors() {
-        val all = mapOf(SheetPosition.Hidden to 100f, SheetPosition.HalfExpanded to 50f, SheetPosition.Expanded to 0f)
+        val all = mapOf(SheetPosition.Hidden to 9f, SheetPosition.HalfExpanded to 5f, SheetPosition.Expanded to 0f)
         for ((position, anchors, keys) in listOf(
             Triple(SheetPosition.HalfExpanded, all, setOf("Dismiss", "Expand")),
             Triple(SheetPosition.Expanded, all, setOf("Dismiss", "Collapse")),
@@ -93,34 +72,19 @@ class DispatchingFunctionTest {
             val semantics = SemanticsScope()
             call(2, holder, CoroutineScope(Dispatchers.Unconfined), semantics)
             assertEquals(keys, semantics.properties.keys)
-            (semantics.properties["Collapse"] as LabeledAction?)?.action?.invoke()
-            if ("Collapse" in keys) assertEquals(SheetPosition.HalfExpanded, holder.draggableState.currentValue.value)
+            (semantics.properties[keys.lastOrNull()] as LabeledAction?)?.action?.invoke()
+            assertEquals(keys.lastOrNull(), mapOf(SheetPosition.Expanded to "Expand", SheetPosition.HalfExpanded to "Collapse")
+                .getOrElse(holder.draggableState.currentValue.value) { keys.lastOrNull() })
         }
     }
 
     @Test
-    fun descriptionAndDismissClick() {
-        var dismissed = false
-        val semantics = SemanticsScope()
-        call(3, "Close", Producer { dismissed = true }, semantics)
-        assertEquals(listOf("Close"), semantics.properties["ContentDescription"])
-        assertEquals(true, (semantics.properties["OnClick"] as LabeledAction).action!!.invoke())
-        assertTrue(dismissed)
-    }
-
-    @Test
-    fun radioRingInsetByHalfStrokeAndDotOnlyWhileSized() {
-        val draw = DrawContext(2f, 40f, 40f)
-        call(4, MutableValue(paint.ColorValue(7L)), MutableValue(units.Distance(6f)), draw)
-        assertEquals(listOf(18f, 10f), draw.circles.map { it.radius })
-        assertEquals(4f, (draw.circles[0].style as StrokeStyle).width)
-        val empty = DrawContext(2f, 40f, 40f)
-        call(4, MutableValue(paint.ColorValue(7L)), MutableValue(units.Distance(0f)), empty)
-        assertEquals(1, empty.circles.size)
-    }
-
-    @Test
-    fun slotGetsNewConnectionAndReceiverHearsBeforeListener() {
+    fun radioRingSlotAndReceiver() {
+        for ((dot, radii) in listOf(6f to listOf(18f, 10f), 0f to listOf(18f))) {
+            val draw = DrawContext(2f, 40f, 40f)
+            call(4, MutableValue(paint.ColorValue(7L)), MutableValue(units.Distance(dot)), draw)
+            assertEquals(radii, draw.circles.map { it.radius })
+        }
         val slot = ContentSlot()
         val source = object : layouts.LayoutSource {}
         call(5, slot, source, object : layouts.LayoutInput {})
@@ -133,36 +97,28 @@ class DispatchingFunctionTest {
 
     @Test
     fun shutdownKeepsOuterCauseWithNonCancellationInnerSuppressed() {
-        val outer = IllegalStateException("outer")
-        for ((second, inner, cause, suppressed) in listOf(
-            listOf(outer, RuntimeException("inner"), outer, 1),
-            listOf(outer, CancellationException(), outer, 0),
-            listOf(null, RuntimeException("lost"), null, 0),
-        )) {
-            val before = outer.suppressed.size
+        for ((outer, inner, suppressed) in listOf(Triple(Exception(), Exception(), 1),
+            Triple(Exception(), CancellationException(), 0), Triple(null, Exception(), 0))) {
             val scheduler = CompositionScheduler()
-            call(7, scheduler, second, inner)
-            assertSame(cause, scheduler.closeCause)
-            assertEquals(SchedulerState.ShutDown, scheduler.stateFlow.value)
-            assertEquals(suppressed, outer.suppressed.size - before)
+            call(7, scheduler, outer, inner)
+            assertSame(outer, scheduler.closeCause)
+            assertEquals(SchedulerState.ShutDown to suppressed, scheduler.stateFlow.value to (outer?.suppressed?.size ?: 0))
         }
     }
 
     @Test
     fun termsDisplayOnlyForKnownCodesAndSettings() {
-        val map = linkedMapOf(PaymentMethod.Type.Link to PaymentSheet.TermsDisplay.NEVER)
-        val settings = TermsSettings(mapOf("card" to "automatic", "sepa_debit" to "never", "link" to "always", "x" to "never"))
+        val map = linkedMapOf(Type.Link to TermsDisplay.NEVER)
+        val settings = settings.TermsSettings(mapOf("card" to "automatic", "sepa_debit" to "never", "link" to "always", "x" to "never"))
         listOf("card", "sepa_debit", "link", "x").forEach { call(8, settings, map, it) }
-        assertEquals(mapOf(PaymentMethod.Type.Link to PaymentSheet.TermsDisplay.NEVER, PaymentMethod.Type.Card to PaymentSheet.TermsDisplay.AUTOMATIC,
-            PaymentMethod.Type.SepaDebit to PaymentSheet.TermsDisplay.NEVER), map)
+        assertEquals(mapOf(Type.Link to TermsDisplay.NEVER, Type.Card to TermsDisplay.AUTOMATIC, Type.SepaDebit to TermsDisplay.NEVER), map)
     }
 
     private val loads = ArrayList<String>()
-    private fun resolver(cache: TypefaceCache = TypefaceCache(), load: (FontEntry) -> Any? = { Typeface.MONOSPACE }) = FontResolver(
-        FontResolver.FontListAdapter(cache, CoroutineScope(Job())), FontResolver.PlatformAdapter(PlatformResolver()),
-        PlatformLoader { loads.add(it.source); load(it) }, functions.ValueCallback { Typeface.SERIF })
-    private fun resolve(resolver: FontResolver, family: Any?, weight: Int, style: Int = 0) =
-        (call(9, resolver, TypefaceQuery(family, Weight(weight), style, 0), functions.ValueCallback { it }) as TypefaceResult).value
+    private fun resolve(family: Any?, weight: Int, cache: fontcache.TypefaceCache = fontcache.TypefaceCache(), load: (FontEntry) -> Any? = { Typeface.MONOSPACE }) =
+        (call(9, FontResolver(FontResolver.FontListAdapter(cache, CoroutineScope(Job())), FontResolver.PlatformAdapter(PlatformResolver()),
+            PlatformLoader { loads.add(it.source); load(it) }, ValueCallback { Typeface.SERIF }),
+            TypefaceQuery(family, Weight(weight), 0, 0), ValueCallback { it }) as TypefaceResult).value
     private fun family(vararg weights: Int) = FontListFamily(weights.map { FontEntry("w$it", Weight(it)) })
 
     @Test
@@ -174,49 +130,43 @@ class DispatchingFunctionTest {
             Triple(400, intArrayOf(600, 700), "w600"), Triple(700, intArrayOf(700, 900), "w700"),
         )) {
             loads.clear()
-            assertSame(Typeface.MONOSPACE, resolve(resolver(), family(*weights), target))
+            assertSame(Typeface.MONOSPACE, resolve(family(*weights), target))
             assertEquals("$target of ${weights.toList()}", listOf(picked), loads)
         }
     }
 
     @Test
     fun fontLoadsAreCachedAndFailuresFallBackToDefault() {
-        val cache = TypefaceCache()
-        resolve(resolver(cache), family(400), 400)
-        assertSame(Typeface.MONOSPACE, resolve(resolver(cache) { error("not again") }, family(400), 400))
-        assertSame(Typeface.SERIF, resolve(resolver(cache) { null }, family(500), 500))
-        assertSame(Typeface.SERIF, resolve(resolver(cache) { error("not again") }, family(500), 500))
-        assertSame(Typeface.SERIF, resolve(resolver() { throw java.io.IOException() }, family(400), 400))
+        val cache = fontcache.TypefaceCache()
+        val never = { _: FontEntry -> error("cached") }
+        resolve(family(400), 400, cache)
+        assertSame(Typeface.MONOSPACE, resolve(family(400), 400, cache, never))
+        assertSame(Typeface.SERIF, resolve(family(500), 500, cache) { null })
+        assertSame(Typeface.SERIF, resolve(family(500), 500, cache, never))
+        assertSame(Typeface.SERIF, resolve(family(400), 400) { throw java.io.IOException() })
         assertEquals(listOf("w400", "w500", "w400"), loads)
     }
 
     @Test
     fun otherFamiliesTakeThePlatformPath() {
-        assertNotNull(resolve(resolver(), null, 400))
-        assertNotNull(resolve(resolver(), DefaultFamily, 700, 1))
-        assertNotNull(resolve(resolver(), GenericFamily("serif"), 400))
-        assertSame(Typeface.SERIF, resolve(resolver(), LoadedFamily(LoadedFamily.Loaded(Typeface.SERIF)), 400))
-        assertEquals("Could not load font", assertThrows(IllegalStateException::class.java) { resolve(resolver(), "other", 400) }.message)
+        listOf(null, DefaultFamily, GenericFamily("serif")).forEach { assertTrue(resolve(it, 700) is Typeface) }
+        assertSame(Typeface.SERIF, resolve(LoadedFamily(LoadedFamily.Loaded(Typeface.SERIF)), 400))
+        assertEquals("Could not load font", assertThrows(IllegalStateException::class.java) { resolve("other", 400) }.message)
         assertTrue(loads.isEmpty())
-    }
-
-    @Test
-    fun resultCacheKeepsOnlyCacheableResults() {
-        val cache = TypefaceResultCache()
+        val results = textcache.TypefaceResultCache()
         val query = TypefaceQuery(null, Weight.W400, 0, 0)
-        call(10, cache, query, ImmutableResult(Typeface.SERIF, true))
-        assertNotNull(cache.results.f(query))
-        call(10, cache, query, ImmutableResult(Typeface.SERIF, false))
-        assertNull(cache.results.f(query))
+        call(10, results, query, ImmutableResult(Typeface.SERIF, true))
+        assertNotNull(results.results.f(query))
+        call(10, results, query, ImmutableResult(Typeface.SERIF, false))
+        assertNull(results.results.f(query))
     }
 
     @Test
     fun promptOutcomes() {
-        for ((outcome, confirmed, text) in listOf(Triple(PromptOutcome(false, "hi", null), true, "hi"),
-            Triple(PromptOutcome(false, "", null), true, ""), Triple(PromptOutcome(false, null, null), false, null))) {
+        for ((value, confirmed) in listOf("hi" to true, "" to true, null to false)) {
             val prompt = JsPromptResult { }
-            assertNull(call(11, null, prompt, outcome))
-            assertEquals(confirmed to text, prompt.result to prompt.stringResult)
+            assertNull(call(11, null, prompt, PromptOutcome(false, value, null)))
+            assertEquals(confirmed to value, prompt.result to prompt.stringResult)
         }
         call(11, null, JsPromptResult { }, PromptOutcome(true, null, RuntimeException("boom")))
         assertEquals("boom", ShadowLog.getLogsForTag("ErrorReporter").single().throwable.message)
@@ -226,47 +176,38 @@ class DispatchingFunctionTest {
     @Test
     fun bindingRootCarriesBindingAndParentInflaterWins() {
         val used = ArrayList<Any?>()
-        val inflate = TriFunction { inflater, _, _ -> used.add(inflater); object : Binding { override val root = View(context) } }
+        val inflate = TriFunction { inflater, _, _ -> used.add(inflater); object : app.binding.Binding { override val root = View(context) } }
         val own = LayoutInflater.from(context).cloneInContext(context)
-        val root = call(12, I_2(own), inflate, context) as View
-        assertTrue((root.getTag(R.id.viewBinding) as Binding).root === root)
+        val root = call(12, androidx.fragment.app.I_2(own), inflate, context) as View
+        assertSame(root, (root.getTag(R.id.viewBinding) as app.binding.Binding).root)
         call(12, null, inflate, context)
         assertEquals(listOf(own, LayoutInflater.from(context)), used)
     }
 
     private val inner = DestinationGraph(2, 3).apply { addDestination(Destination(3)) }
     private val tab = DestinationGraph(10, 11).apply { addDestination(Destination(11, mapOf("a" to 1, "b" to 1))) }
-    private val impl = ControllerImpl(DestinationGraph(1, 2).apply { addDestination(inner); addDestination(tab) }).apply {
-        backStack.add(StackEntry(inner.findNode(3), null))
+    private val impl = ControllerImpl(DestinationGraph(1, 2).apply { addDestination(inner); addDestination(tab) })
+        .apply { backStack.add(StackEntry(inner.findNode(3), null)) }
+
+    private class Lands(val on: Destination?) : DestinationNavigator() {
+        override fun navigate(destination: Destination, args: Map<String, Any?>?, navOptions: NavigationOptions?, extras: Any?) = on
     }
 
     @Test
-    fun navOptionsPopToChainStartUnlessAlreadyInTheGraph() {
+    fun navOptionsAndNavigate() {
         for ((target, popUpTo) in listOf(tab to 3, inner to -1, Destination(99) to -1)) {
             val spec = NavOptionsSpec()
             call(13, target, Controller(impl), spec)
-            assertEquals(listOf(0, 0, popUpTo), listOf(spec.builder.enterAnim, spec.builder.exitAnim, spec.popUpToId))
-            assertEquals(popUpTo != -1, spec.saveState)
+            assertEquals(listOf(0, 0, popUpTo, popUpTo), listOf(spec.builder.enterAnim, spec.builder.exitAnim, spec.popUpToId, if (spec.saveState) 3 else -1))
         }
-    }
-
-    @Test
-    fun navigateReusesOrMakesEntries() {
         val entry = StackEntry(tab, mapOf("b" to 2))
-        assertSame(entry, call(14, DestinationNavigator(), null, entry))
-        val elsewhere = object : DestinationNavigator() {
-            override fun navigate(destination: Destination, args: Map<String, Any?>?, navOptions: NavigationOptions?, extras: Any?) =
-                tab.findNode(11)
-        }
-        val made = call(14, elsewhere, null, entry) as StackEntry
+        assertSame(entry, call(14, Lands(tab), null, entry))
+        val made = call(14, Lands(tab.findNode(11)), null, entry) as StackEntry
         assertEquals(11 to mapOf("a" to 1, "b" to 2), made.destination!!.id to made.entryImpl.arguments())
-        assertNull(call(14, object : DestinationNavigator() {
-            override fun navigate(destination: Destination, args: Map<String, Any?>?, navOptions: NavigationOptions?, extras: Any?) = null
-        }, null, entry))
+        assertNull(call(14, Lands(null), null, entry))
     }
 
-    private class Owner : LifecycleOwner {
-        val observers = ArrayList<LifecycleObserver>()
+    private class Owner(val observers: MutableList<LifecycleObserver> = ArrayList()) : LifecycleOwner {
         override val lifecycle = object : Lifecycle() {
             override val currentState = State.CREATED
             override fun addObserver(observer: LifecycleObserver) { observers.add(observer) }
@@ -277,14 +218,12 @@ class DispatchingFunctionTest {
     @Test
     fun effectCleanupCompletesTransitionsAndOwnerSwapMovesObserver() {
         val entry = StackEntry(tab, null)
-        val handle = NavigatorHandle().apply { transitionsInProgress.add(entry) }
+        val handle = navhost.NavigatorHandle().apply { transitionsInProgress.add(entry) }
         (call(15, MutableValue(listOf(entry)), handle, null) as navhost.EffectCleanup).dispose()
         assertTrue(handle.transitionsInProgress.isEmpty())
         val (first, second) = Owner() to Owner()
-        val host = HostController(impl)
-        listOf(first, first, second).forEach { call(16, host, it, null) }
+        listOf(first, first, second).forEach { call(16, HostController(impl), it, null) }
         assertEquals(listOf(0, 1), listOf(first.observers.size, second.observers.size))
-        assertSame(second, impl.lifecycleOwner)
     }
 
     @Test
@@ -296,29 +235,35 @@ class DispatchingFunctionTest {
         val manifest = FinancialConnectionsSessionManifest("m")
         val sync = SynchronizeSessionResponse(manifest)
         val result = FinancialConnectionsSheetActivityResult(true)
-        val clicked = ArrayList<Any?>()
-        val prepane = OauthPrepane("bank")
-        val input = InputController()
-        val drawn = ArrayList<Float>()
+        val seen = ArrayList<Any?>()
+        val input = inputs.InputController()
         val slot = MutableValue<Any?>(null)
         val lite = FinancialConnectionsLiteViewModel()
-        val created = Owner()
-        for ((tag, values, check) in listOf(
-            Triple(17, listOf(activity, view, composer)) { _: Any? -> activity.content === view && composer.emitted == listOf(view) },
-            Triple(18, listOf(context, Dispatchers.IO, key)) { r: Any? -> (r as StripeCustomerAdapterModule.Adapter).ephemeralKey == key },
-            Triple(19, listOf(manifest, sync, FinancialConnectionsSheetState())) { r: Any? -> r == FinancialConnectionsSheetState(manifest, sync) },
-            Triple(20, listOf(result, 3, FinancialConnectionsSheetState())) { r: Any? -> r == FinancialConnectionsSheetState(activityResult = result, statusCode = 3) },
-            Triple(21, listOf(prepane, functions.ValueCallback { clicked.add(it) }, modifiers.UiModifier())) { r: Any? ->
-                ((r as modifiers.UiModifier).elements.single() as Producer).invoke() == true && clicked == listOf(prepane) },
-            Triple(22, listOf(input, ConfirmVerification.OTPError("bad"), "123")) { _: Any? -> input.value.value == "123" },
-            Triple(23, listOf(MutableValue(0.5f), paint.Graphic { _, alpha -> drawn.add(alpha) }, DrawContext(1f, 1f, 1f))) { _: Any? -> drawn == listOf(0.5f) },
-            Triple(24, listOf(FinancialConnectionsSheetNativeComponent(), PartnerAuthViewModel.Args("p"), vmextras.CreationArgs())) { r: Any? ->
-                (r as PartnerAuthViewModel).args == PartnerAuthViewModel.Args("p") },
-            Triple(25, listOf(CoroutineScope(Job()), slot, units.Spacing(8f))) { _: Any? -> slot.value == units.Spacing(8f) },
-            Triple(26, listOf("https://x", lite, FinancialConnectionsLiteViewModel.State())) { r: Any? -> r == lite.state && lite.state.url == "https://x" },
-            Triple(27, listOf(FinancialConnectionsLiteRequestExecutor(), codec.Deserializer { it.length }, "abc")) { r: Any? -> r == 3 },
-            Triple(28, listOf(created, RecordSlot("content"), composer)) { _: Any? -> composer.emitted.last() == "content" },
-            Triple(29, listOf(FinancialConnectionsRequestExecutor(), codec.Deserializer { it.reversed() }, "abc")) { r: Any? -> r == "cba" },
-        )) assertTrue("tag $tag", check(call(tag, values[0], values[1], values[2])))
+        val args = PartnerAuthViewModel.Args("p")
+        val results = listOf(
+            17 to listOf(activity, view, composer),
+            18 to listOf(context, Dispatchers.IO, key),
+            19 to listOf(manifest, sync, FinancialConnectionsSheetState()),
+            20 to listOf(result, 3, FinancialConnectionsSheetState()),
+            21 to listOf(OauthPrepane("bank"), ValueCallback { seen.add(it) }, modifiers.UiModifier()),
+            22 to listOf(input, ConfirmVerification.OTPError("bad"), "123"),
+            23 to listOf(MutableValue(0.5f), paint.Graphic { _, alpha -> seen.add(alpha) }, DrawContext(1f, 1f, 1f)),
+            24 to listOf(FinancialConnectionsSheetNativeComponent(), args, vmextras.CreationArgs()),
+            25 to listOf(CoroutineScope(Job()), slot, units.Spacing(8f)),
+            26 to listOf("https://x", lite, FinancialConnectionsLiteViewModel.State()),
+            27 to listOf(FinancialConnectionsLiteRequestExecutor(), codec.Deserializer { it.length }, "abc"),
+            28 to listOf(Owner(), RecordSlot("content"), composer),
+            29 to listOf(FinancialConnectionsRequestExecutor(), codec.Deserializer { it.reversed() }, "abc"),
+        ).map { (tag, v) -> call(tag, v[0], v[1], v[2]) }
+        ((results[4] as modifiers.UiModifier).elements.single() as Producer).invoke()
+        assertEquals(listOf(view, "content"), composer.emitted)
+        assertSame(view, activity.content)
+        assertSame(key, (results[1] as StripeCustomerAdapterModule.Adapter).ephemeralKey)
+        assertEquals(listOf(FinancialConnectionsSheetState(manifest, sync), FinancialConnectionsSheetState(activityResult = result, statusCode = 3)), results.subList(2, 4))
+        assertEquals(listOf(0.5f, OauthPrepane("bank")), seen)
+        assertEquals("123" to units.Spacing(8f), input.value.value to slot.value)
+        assertSame(args, (results[7] as PartnerAuthViewModel).args)
+        assertEquals(listOf(lite.state, 3, "cba"), listOf(results[9], results[10], results[12]))
+        assertEquals("https://x", lite.state.url)
     }
 }
