@@ -1,7 +1,9 @@
-// Stand-in of a payments SDK type.
+// Stand-in of the payments SDK's payment sheet: how it shows terms, and its row styles.
 package com.stripe.android.paymentsheet;
 
 public class PaymentSheet {
+    public enum TermsDisplay { AUTOMATIC, NEVER }
+
     public static class Appearance {
         public static class Embedded {
             public static class RowStyle {
