@@ -37,7 +37,9 @@ class LoadedFamily(val typeface: Loaded) {
 }
 
 /** A typeface request; equal requests share cached results. */
-data class TypefaceQuery(val fontFamily: Any?, val fontWeight: Weight, val fontStyle: Int, val synthesis: Int)
+data class TypefaceQuery(val fontFamily: Any?, val fontWeight: Weight, val fontStyle: Int, val fontSynthesis: Int, val resourceLoaderCacheKey: Any? = null) {
+    val synthesis get() = fontSynthesis
+}
 
 /** The cache key of one font. */
 data class CacheKey(val font: FontEntry)

@@ -1,5 +1,6 @@
 package runtime
 
+import app.callbacks.CallbackDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 enum class SchedulerState { ShutDown, ShuttingDown, Inactive }
 
 /** Runs composition work until shut down; [stateFlow] tells its phase. */
-class CompositionScheduler {
+class CompositionScheduler(parent: Job? = null) {
     /** Guards [runner], [closeCause] and phase changes. */
     val stateLock = Any()
     val lock get() = stateLock
@@ -18,4 +19,14 @@ class CompositionScheduler {
 
     var closeCause: Throwable? = null
     val stateFlow = MutableStateFlow(SchedulerState.Inactive)
+
+    /** The changes noticed since the last composition. */
+    val pendingChanges = ArrayList<Any?>()
+
+    /** The job of the scheduler's effects; once it completes, the scheduler shuts down (CallbackDispatcher case 8). */
+    val effectJob = Job(parent).apply { invokeOnCompletion { CallbackDispatcher(8, this@CompositionScheduler).invoke(it) } }
+
+    fun onChanged(change: Any?) {
+        synchronized(stateLock) { pendingChanges.add(change) }
+    }
 }

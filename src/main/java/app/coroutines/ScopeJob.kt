@@ -1,0 +1,4 @@
+package app.coroutines
+
+/** The job of a coroutine scope. */
+typealias ScopeJob = kotlinx.coroutines.Job

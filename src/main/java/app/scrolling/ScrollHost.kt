@@ -1,0 +1,4 @@
+package app.scrolling
+
+/** A scroller animated directly. */
+typealias ScrollHost = app.scroll.ScrollPosition

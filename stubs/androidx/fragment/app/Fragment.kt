@@ -1,0 +1,4 @@
+// Stand-in of the fragment library's Fragment: the id of the container it is in.
+package androidx.fragment.app
+
+open class Fragment(var id: Int = 0)
