@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's currency option; nothing is read from it.
+// Stand-in of the payments SDK's currency option.
 package com.stripe.android.paymentsheet.verticalmode
 
-class CurrencyOption
+data class CurrencyOption(val code: String = "")
