@@ -1,0 +1,9 @@
+// Stand-in of a minified serialization library's built descriptor: name, kind, type parameters [k] and annotations.
+package D9
+
+class h_2(
+    override val serialName: String,
+    override val kind: c_2,
+    @JvmField val k: Array<g_2>,
+    override val annotations: List<Annotation>,
+) : g_2

@@ -1,0 +1,48 @@
+// Stand-in of a minified UI library's signal dispatcher: entries f, lock g, and flag c while a pass runs.
+package T0;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class v_2 {
+    public final Object g = new Object();
+    public boolean c;
+    public final EntryList f = new EntryList();
+    private final ArrayList<Object[]> held = new ArrayList<>();
+
+    /** Adds an entry that is told of each value signalled to it. */
+    public u_2 add(Function1<Object, Unit> onChanged) {
+        u_2 entry = new u_2(onChanged);
+        synchronized (g) {
+            f.add(entry);
+        }
+        return entry;
+    }
+
+    /** Puts value in the entry's set, or holds it until the pass that is running ends. */
+    public void signal(u_2 entry, Object value) {
+        synchronized (g) {
+            if (c) {
+                held.add(new Object[]{entry, value});
+            } else {
+                entry.g.add(value);
+            }
+        }
+    }
+
+    /** Moves the values held during the last pass into their sets; true when there were any. */
+    public boolean c() {
+        synchronized (g) {
+            if (held.isEmpty()) {
+                return false;
+            }
+            for (Object[] pair : held) {
+                ((u_2) pair[0]).g.add(pair[1]);
+            }
+            held.clear();
+            return true;
+        }
+    }
+}
