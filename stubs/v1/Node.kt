@@ -1,7 +1,7 @@
-// Stand-in of a minified UI node: the composition values it sees and how often it was invalidated.
+// Stand-in of a minified UI node: the composition values it sees and, in order, which helpers asked it to redo its work.
 package v1
 
 open class Node {
     @JvmField val locals = HashMap<Any?, Any?>()
-    @JvmField var invalidations = 0
+    @JvmField val requests = ArrayList<String>()
 }

@@ -1,4 +1,4 @@
-// Stand-in of a minified UI library's node helpers.
+// Stand-in of a minified UI library's node helpers: each of m, l and k asks the node to redo one part of its work.
 package v1
 
 object l_2 {
@@ -6,9 +6,19 @@ object l_2 {
     @JvmStatic
     fun h(node: Node?, key: Any?): Any? = node?.locals?.get(key)
 
+    @JvmStatic
+    fun m(node: Node) {
+        node.requests += "m"
+    }
+
+    @JvmStatic
+    fun l(node: Node) {
+        node.requests += "l"
+    }
+
     /** Marks the node to be drawn again. */
     @JvmStatic
     fun k(node: Node?) {
-        if (node != null) node.invalidations++
+        node?.requests?.add("k")
     }
 }

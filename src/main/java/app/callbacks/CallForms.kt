@@ -8,6 +8,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /** CallbackDispatcher case 8 hands the runner job this class's tag 7, the scheduler's final shutdown step. */
 typealias BiCallbackDispatcher = DispatchingFunction
 
+/** DeferredAction kind 2 builds its polymorphic descriptor with this class's case 1. */
+typealias DescriptorBuilder = CallbackDispatcher
+
 // The forms the dispatchers call library members in.
 
 /** Runs [handler] with the job's cause once the job completes. */

@@ -22,7 +22,7 @@ class MediaUtilsTest {
     @Config(qualifiers = "xhdpi")
     fun dimensionIsPixelsOverTheProvidedDensity() {
         val resources = RuntimeEnvironment.getApplication().resources
-        val composer = v_2 { if (it === m0_2.h) c_2 { 2f } else resources }
+        val composer = v_2 { if (it === m0_2.h) object : c_2 { override fun a() = 2f; override fun Y(key: Any?): Any? = null } else resources }
         assertEquals(48f, MediaUtils.getDimensionDp(android.R.dimen.app_icon_size, composer))
     }
 

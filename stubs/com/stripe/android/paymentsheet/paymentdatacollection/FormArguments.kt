@@ -1,4 +1,9 @@
-// Stand-in of the payments SDK's form arguments; nothing is read from them.
+// Stand-in of the payments SDK's form arguments: [a] gives the payment method code the form is for.
 package com.stripe.android.paymentsheet.paymentdatacollection
 
-class FormArguments
+class FormArguments(@JvmField val paymentMethodCode: String = "") {
+    companion object {
+        @JvmStatic
+        fun a(args: FormArguments) = args.paymentMethodCode
+    }
+}

@@ -71,7 +71,7 @@ class c_2Test {
         val layer = v1.Node()
         run(26, o0.E_2(layer))
         run(26, o0.E_2(null))
-        assertEquals(1, layer.invalidations)
+        assertEquals(listOf("k"), layer.requests)
         assertTrue(run(27, E0.E_2(Robolectric.buildActivity(Activity::class.java).get())) is CameraManager)
     }
 
