@@ -332,6 +332,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 val selectedItems = HashSet<Any?>()
                 if (group != null) selectedItems.addAll(group.items)
                 val callback = holder.callback as SelectionCallback
+                callback.onSelected(selectedItems)
             }
             24 -> {
                 val queue = target as Queue

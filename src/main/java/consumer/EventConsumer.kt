@@ -1,0 +1,6 @@
+package consumer
+
+/** Takes events. */
+fun interface EventConsumer {
+    fun accept(event: Any)
+}

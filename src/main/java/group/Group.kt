@@ -1,0 +1,4 @@
+package group
+
+/** A group of items. */
+class Group(@JvmField val items: Collection<Any?>)
