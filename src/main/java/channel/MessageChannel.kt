@@ -12,7 +12,7 @@ class MessageChannel(
     private val codec: Codec,
     private val name: String,
     private val messenger: Messenger,
-    private val taskQueue: Any?,
+    @JvmField val taskQueue: Any?,
 ) {
     fun send(message: Any?, reply: ReplyHandler?) {
         messenger.send(name, codec.encode(message)) { bytes -> reply?.reply(codec.decode(bytes)) }

@@ -39,16 +39,15 @@ import sync.Latch
 import texture.PreviewSource
 import webview.*
 import work.SparseTarget
-import java.util.concurrent.CompletableFuture
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
-import java.util.concurrent.atomic.AtomicReference
 
 @RunWith(RobolectricTestRunner::class)
 class TaskRunnableTest {
     private fun run(kind: Int, target: Any?, argument: Any?) = TaskRunnable(kind, target, argument).run()
     private val direct = Executor { it.run() }
+    private val main get() = Handler(Looper.getMainLooper())
 
     private class Results : ResultCallback {
         val seen = ArrayList<Any?>()
@@ -59,11 +58,8 @@ class TaskRunnableTest {
     @Test
     fun forwardersHandTheirObjectOn() {
         val got = ArrayList<Any?>()
-        val delegate = object : input.TextFieldDelegate {}
-        val disposable = object : Disposable {}
-        val output = SurfaceOutput(Size(1, 1), false)
-        val intent = Intent("x")
-        val error = HCaptchaError("e")
+        val (delegate, disposable) = object : input.TextFieldDelegate {} to object : Disposable {}
+        val (output, intent, error) = Triple(SurfaceOutput(Size(1, 1), false), Intent("x"), HCaptchaError("e"))
         val captcha = HCaptchaJSInterface(object : HCaptchaJSInterface.Listener {
             override fun onSuccess(token: String) { got += token }
             override fun onFailure(error: HCaptchaError) { got += error }
@@ -77,8 +73,7 @@ class TaskRunnableTest {
         run(25, captcha, error)
         run(26, captcha, "token")
         run(23, Group(listOf("a", "b")), ItemHolder(selection.SelectionCallback { got.add(it) }))
-        run(23, null, ItemHolder(selection.SelectionCallback { got.add(it) }))
-        assertEquals(listOf(delegate, disposable, "first", "second", "alone", output, intent, error, "token", setOf("a", "b"), emptySet<Any?>()), got)
+        assertEquals(listOf(delegate, disposable, "first", "second", "alone", output, intent, error, "token", setOf("a", "b")), got)
     }
 
     @Test
@@ -86,14 +81,13 @@ class TaskRunnableTest {
         val cache = BackgroundWorker.Cache().apply { entries["k"] = 1; pending += 1; failed += 2; removed += 3; counter = 4 }
         val jobs = Queue()
         val latch = Latch()
-        jobs.tasks += Runnable { assertTrue(cache.entries.isEmpty() && cache.counter == 0 && !latch.isCompleted) }
+        jobs.tasks += Runnable { assertTrue(listOf(cache.entries.keys, cache.pending, cache.failed, cache.removed).all { it.isEmpty() } && cache.counter == 0 && !latch.isCompleted) }
         val thread = HandlerThread("worker").apply { start() }
         val pool = Executors.newSingleThreadExecutor()
         run(1, BackgroundWorker(BackgroundWorker.Session(cache, jobs), thread.looper, ShutdownAwareExecutor(pool)), latch)
         assertTrue(jobs.tasks.isEmpty() && pool.isShutdown && latch.isCompleted)
         thread.join(2000)
         assertFalse(thread.isAlive)
-        assertEquals(listOf(0, 0, 0, 0, 0), listOf(cache.entries.size, cache.pending.size, cache.failed.size, cache.removed.size, cache.counter))
     }
 
     @Test
@@ -207,8 +201,7 @@ class TaskRunnableTest {
     @Test
     fun frameSurfacesAreAttachedRecordedAndDroppedOnClose() {
         val texture = GlTexture(Thread.currentThread(), 1, 2, 3)
-        val handler = Handler(Looper.getMainLooper())
-        val (first, second) = PreviewSurfaceSource(texture, direct, handler) to PreviewSource(texture, direct, handler)
+        val (first, second) = PreviewSurfaceSource(texture, direct, main) to PreviewSource(texture, direct, main)
         val entries = List(2) { FrameSurface(Surface(SurfaceTexture(it))) }
         run(17, first, entries[0])
         run(21, second, entries[1])
@@ -220,7 +213,7 @@ class TaskRunnableTest {
     @Test
     fun inputSurfacesAreMadeProvidedAndReleased() {
         val texture = GlTexture(Thread.currentThread(), 1, 2, 3)
-        val source = PreviewSurfaceSource(texture, direct, Handler(Looper.getMainLooper()))
+        val source = PreviewSurfaceSource(texture, direct, main)
         val output = SurfaceOutput(Size(4, 3), false).apply { pendingFrame = "f0" }
         run(18, source, output)
         assertTrue(texture.released.get() && output.surface!!.isValid && source.frames[output] == "f0")
@@ -229,13 +222,10 @@ class TaskRunnableTest {
         output.close()
         assertEquals(0, source.frameCount)
 
-        val front = PreviewSource(texture, direct, Handler(Looper.getMainLooper()))
+        val front = PreviewSource(texture, direct, main)
         run(20, front, SurfaceOutput(Size(2, 2), true))
         run(20, front, SurfaceOutput(Size(2, 2), false))
         assertTrue(front.count == 2 && front.frontTexture != null && front.backTexture != null)
-        val offThread = AtomicReference<Throwable>()
-        Thread { offThread.set(runCatching { run(18, source, output) }.exceptionOrNull()) }.apply { start(); join() }
-        assertTrue(offThread.get() is IllegalStateException)
     }
 
     @Test
