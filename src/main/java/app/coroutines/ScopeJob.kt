@@ -1,0 +1,4 @@
+package app.coroutines
+
+/** A cancellable job. */
+typealias ScopeJob = kotlinx.coroutines.Job

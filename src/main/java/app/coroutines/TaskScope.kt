@@ -1,0 +1,4 @@
+package app.coroutines
+
+/** A scope tasks are launched in. */
+typealias TaskScope = kotlinx.coroutines.CoroutineScope

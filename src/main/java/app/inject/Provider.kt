@@ -1,0 +1,6 @@
+package app.inject
+
+/** Gives an instance when asked. */
+fun interface Provider<T> {
+    fun get(): T
+}

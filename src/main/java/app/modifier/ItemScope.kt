@@ -1,0 +1,6 @@
+package app.modifier
+
+/** The scope of a list item's content; [content] is what was put in it. */
+class ItemScope {
+    val content = mutableListOf<Any?>()
+}

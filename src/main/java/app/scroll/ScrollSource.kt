@@ -1,0 +1,4 @@
+package app.scroll
+
+/** What a scroll comes from. */
+interface ScrollSource
