@@ -8,8 +8,6 @@ import android.graphics.RectF
  */
 class Canvas {
     val operations = mutableListOf<List<Any?>>()
-    var saveCount = 0
-        private set
 
     fun drawPath(path: IntRange, paint: Paint) {
         operations.add(listOf("path", path, paint.argb))
@@ -20,12 +18,10 @@ class Canvas {
     }
 
     fun save() {
-        saveCount++
         operations.add(listOf("save"))
     }
 
     fun restore() {
-        saveCount--
         operations.add(listOf("restore"))
     }
 

@@ -9,12 +9,6 @@ interface TextForeground {
     fun alpha(): Float
 }
 
-class ColorForeground(private val color: Long) : TextForeground {
-    override fun color() = color
-    override fun brush(): Brush? = null
-    override fun alpha() = ((color ushr 56) and 0xff) / 255f
-}
-
 class BrushForeground(private val brush: Brush, private val alpha: Float) : TextForeground {
     override fun color() = UnspecifiedForeground.instance.color()
     override fun brush(): Brush? = brush

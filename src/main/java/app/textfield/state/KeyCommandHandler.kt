@@ -33,7 +33,7 @@ class UndoManager {
 
 /**
  * Runs key commands on a field whose value [processor] holds. Every value change goes to the
- * processor first, then to [onChange].
+ * processor and the selection manager first, then to [onChange].
  */
 class KeyCommandHandler(
     val processor: EditProcessor,
@@ -46,6 +46,7 @@ class KeyCommandHandler(
 ) {
     val onValueChange: Function1<Any?, Any?> = {
         processor.value = it as FieldValue
+        selectionManager.value = it
         onChange(it)
     }
 
