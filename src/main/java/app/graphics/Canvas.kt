@@ -27,7 +27,7 @@ class Canvas {
 
     companion object {
         fun clipRect(canvas: Canvas, rect: RectF) {
-            canvas.operations.add(listOf("clip", rect.left, rect.top, rect.right, rect.bottom))
+            canvas.operations.add(listOf("clip", rect))
         }
     }
 }
