@@ -1,6 +1,7 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.saveable
 
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.lifecycle.EffectObserver
 import app.navhost.EntryHost

@@ -18,6 +18,7 @@ enum class MenuItemType(private val label: Int) {
 }
 
 /** A menu row's label by [kind]: 4 a MenuItem's, 5 a classification's, 6 a RemoteAction's title. */
+@Suppress("DEPRECATION")
 class LabelLambda(val kind: Int, val source: Any) : Function0<Any?> {
     override fun invoke(): Any? = when (kind) {
         4 -> (source as MenuItem).label
