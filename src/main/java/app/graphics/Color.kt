@@ -10,8 +10,6 @@ class Color(val value: Long) {
         /** Opaque black. */
         val defaultColor: Long = 0xff000000L shl 32
 
-        fun of(argb: Int): Long = argb.toLong() shl 32
-
         fun alpha(color: Long): Float = ((color ushr 56) and 0xff) / 255f
 
         /**

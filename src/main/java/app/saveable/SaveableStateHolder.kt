@@ -8,8 +8,8 @@ import app.navhost.EntryHost
 import app.navigation.NavEntry
 import app.snapshots.StateList
 
-/** Saves what providers give, by key, and hands back what was restored. */
-class Registry(val restored: Map<String, Any?>?) {
+/** Saves what its providers give, by key. */
+class Registry {
     val providers = mutableMapOf<String, () -> Any?>()
 
     fun performSave(): Map<String, Any?> = providers.mapValues { it.value() }

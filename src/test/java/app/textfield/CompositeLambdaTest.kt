@@ -105,9 +105,9 @@ class CompositeLambdaTest {
     fun effectsReturnWhatUndoesThem() {
         val holder = SaveableStateHolder()
         holder.savedStates["k"] = emptyMap()
-        val saved = CompositeLambda(holder, "k", Registry(null).apply { providers["n"] = { 1 } }, 5).invoke(null) as DisposableResult
+        val saved = CompositeLambda(holder, "k", Registry().apply { providers["n"] = { 1 } }, 5).invoke(null) as DisposableResult
         assertFalse("k" in holder.savedStates)
-        val e = assertThrows(IllegalArgumentException::class.java) { CompositeLambda(holder, "k", Registry(null), 5).invoke(null) }
+        val e = assertThrows(IllegalArgumentException::class.java) { CompositeLambda(holder, "k", Registry(), 5).invoke(null) }
         assertEquals("Key k was used multiple times ", e.message)
         saved.dispose()
         assertEquals(listOf(mapOf("n" to 1), false), listOf(holder.savedStates["k"], "k" in holder.registries))
@@ -150,7 +150,7 @@ class CompositeLambdaTest {
         val causes = mutableListOf<String?>()
         for ((reverse, delta) in listOf(false to 10f, true to -3f)) {
             val job = Job().apply { invokeOnCompletion { causes.add(it?.message) } }
-            CompositeLambda(ScrollNode(logic, reverse), object : ScrollSource {}, job, ScrollingScope(logic)).invoke(delta)
+            CompositeLambda(ScrollNode(logic, reverse), job, ScrollingScope(logic), 18).invoke(delta)
         }
         assertEquals(listOf("Scroll animation cancelled because scroll was not consumed (4.0 < 10.0)"), causes)
     }
