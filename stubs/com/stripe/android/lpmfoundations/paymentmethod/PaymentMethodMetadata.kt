@@ -1,4 +1,4 @@
-// Stand-in of the payments SDK's payment method metadata; nothing is read from it.
+// Stand-in of the payments SDK's payment method metadata: the codes of the payment methods it offers.
 package com.stripe.android.lpmfoundations.paymentmethod
 
-class PaymentMethodMetadata
+data class PaymentMethodMetadata(val paymentMethodCodes: List<String> = emptyList())

@@ -1,4 +1,6 @@
-// Stand-in of the payments SDK's sheet view model; nothing is read from it.
+// Stand-in of the payments SDK's sheet view model: the selected payment method code.
 package com.stripe.android.paymentsheet.viewmodels
 
-open class BaseSheetViewModel
+open class BaseSheetViewModel {
+    var selectedCode: String? = null
+}

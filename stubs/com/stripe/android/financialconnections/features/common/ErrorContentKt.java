@@ -1,8 +1,18 @@
-// Stand-in of payments SDK composables.
+// Stand-in of payments SDK composables and the error screen content.
 package com.stripe.android.financialconnections.features.common;
 
 import H0.p_2;
+import app.modifier.ItemScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public class ErrorContentKt {
     public static Object f(com.stripe.android.financialconnections.exception.AccountLoadError a, f9.a_2 b, f9.a_2 c, f9.a_2 d, int e, p_2 k, int f) { return k.note(a, b, c, d, e, f); }
+
+    /** Puts the error item into scope: what content makes of the title and message. */
+    @SuppressWarnings("unchecked")
+    public static Object j(Function2<?, ?, ?> content, String title, String message, ItemScope scope) {
+        scope.getContent().add(((Function2<Object, Object, Object>) content).invoke(title, message));
+        return Unit.INSTANCE;
+    }
 }
