@@ -12,6 +12,12 @@ import android.widget.FrameLayout
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.*
+import app.activity.ResultCaller
+import app.activity.ResultLauncherOwner
+import app.core.Outcome
+import app.inject.Provider
+import app.modifier.ItemScope
+import app.runtime.DisposableScope
 import app.binding.Binding
 import app.contextmenu.*
 import app.contextmenu.builder.MenuBuilder
@@ -36,6 +42,21 @@ import app.text.style.BrushForeground
 import app.textfield.state.LegacyFieldState
 import app.unit.*
 import app.util.Rects
+import com.stripe.android.core.networking.ApiRequest
+import com.stripe.android.link.ui.wallet.AddPaymentMethodOption
+import com.stripe.android.link.ui.wallet.WalletPaymentMethodMenuItem
+import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
+import com.stripe.android.model.ConfirmPaymentIntentParams
+import com.stripe.android.model.ConfirmSetupIntentParams
+import com.stripe.android.networking.StripeApiRepository
+import com.stripe.android.payments.paymentlauncher.StripePaymentLauncherAssistedFactory
+import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
+import com.stripe.android.paymentsheet.addresselement.AddressLauncherResult
+import com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountFormArguments
+import com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountFormViewModel
+import com.stripe.android.paymentsheet.verticalmode.BankFormInteractor
+import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
+import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState
 import kotlinx.coroutines.*
 import org.junit.Assert.*
 import org.junit.Test
@@ -220,5 +241,45 @@ class CompositeLambdaTest {
                 RecentEntries.lastKey to "z", PrefKey("g3") to setOf("z")),
             prefs.asMap(),
         )
+    }
+
+    @Test
+    fun forwardingKindsHandTheirValuesOnInOrder() {
+        val ran = mutableListOf<Any?>()
+        val item = ItemScope()
+        CompositeLambda({ t: String, m: String -> "$t/$m" }, "title", "message", 9)(item)
+        assertEquals(listOf<Any?>("title/message"), item.content)
+        CompositeLambda({ ran += 1 }, { ran += 2 }, { ran += 3 }, 10)(WalletPaymentMethodMenuItem(1))
+        val option = AddPaymentMethodOption("card")
+        CompositeLambda({ o: Any? -> ran += "picked $o" }, GlobalScope, { o: Any? -> ran += "done $o" }, 11)(option)
+        assertEquals(listOf<Any?>(2, "picked $option", "done $option"), ran)
+        val repository = StripeApiRepository()
+        val options = ApiRequest.Options("pk")
+        val setup = ConfirmSetupIntentParams("seti")
+        val payment = ConfirmPaymentIntentParams("pi")
+        assertEquals("s", CompositeLambda(repository, setup, options, 12)(Outcome("s")))
+        assertEquals("p", CompositeLambda(payment, repository, options, 13)(Outcome("p")))
+        assertEquals(listOf(setup, payment), repository.results.map { it[0] })
+        val caller = ResultCaller()
+        val factory = StripePaymentLauncherAssistedFactory()
+        assertEquals(listOf(7, "key"), CompositeLambda(factory, 7, Provider { "key" }, 14)(caller))
+        assertEquals(listOf<Any?>(factory), caller.registered)
+        val sheet = StripeBottomSheetState()
+        val activity = AddressElementActivity()
+        val result = AddressLauncherResult("Main St")
+        CompositeLambda(GlobalScope, sheet, activity, 15)(result)
+        assertEquals(result to false, activity.result to sheet.visible)
+        val viewModel = USBankAccountFormViewModel()
+        val owner = ResultLauncherOwner()
+        val arguments = USBankAccountFormArguments("us_bank_account")
+        (CompositeLambda(viewModel, owner, arguments, 16)(DisposableScope()) as AutoCloseable).also {
+            assertSame(owner, viewModel.launcherOwner)
+            assertSame(arguments, viewModel.arguments)
+        }.close()
+        assertNull(viewModel.launcherOwner)
+        val sheetModel = BaseSheetViewModel()
+        val bankForm = BankFormInteractor()
+        assertSame(bankForm, CompositeLambda(sheetModel, PaymentMethodMetadata(), bankForm, 17)("card"))
+        assertEquals("card", sheetModel.selectedCode)
     }
 }
