@@ -3,6 +3,4 @@ package D9
 
 import kotlin.reflect.KClass
 
-class b_2(@JvmField val original: g_2, @JvmField val kClass: KClass<*>) : g_2 by original {
-    override val serialName = "${original.serialName}<${kClass.simpleName}>"
-}
+class b_2(@JvmField val original: g_2, @JvmField val kClass: KClass<*>)

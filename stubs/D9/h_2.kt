@@ -3,8 +3,8 @@ package D9
 
 class h_2(
     override val serialName: String,
-    override val kind: c_2,
+    @JvmField val kind: c_2,
     @JvmField val k: Array<g_2>,
-    override val annotations: List<Annotation>,
+    @JvmField val annotations: List<Annotation>,
     @JvmField val elementNames: List<String> = emptyList(),
 ) : g_2

@@ -22,10 +22,6 @@ public final class SlotSet {
         reset(7);
     }
 
-    public int size() {
-        return size;
-    }
-
     public boolean add(Object element) {
         int hash = Objects.hashCode(element) * 0x9E3779B9;
         int capacity = b.length;

@@ -3,23 +3,11 @@ package T0;
 
 import java.util.ArrayList;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 public final class v_2 {
     public final Object g = new Object();
     public boolean c;
     public final EntryList f = new EntryList();
     private final ArrayList<Object[]> held = new ArrayList<>();
-
-    /** Adds an entry that is told of each value signalled to it. */
-    public u_2 add(Function1<Object, Unit> onChanged) {
-        u_2 entry = new u_2(onChanged);
-        synchronized (g) {
-            f.add(entry);
-        }
-        return entry;
-    }
 
     /** Puts value in the entry's set, or holds it until the pass that is running ends. */
     public void signal(u_2 entry, Object value) {

@@ -10,7 +10,6 @@ import app.functions.ValueCallback
 object Z0_2 {
     @JvmStatic
     fun b(serialName: String, kind: c_2, typeParameters: Array<g_2>, builderAction: ValueCallback): g_2 {
-        require(serialName.isNotBlank()) { "Blank serial names are prohibited" }
         val builder = SerialDescriptorBuilder(serialName)
         builderAction.invoke(builder)
         return h_2(serialName, kind, typeParameters, builder.annotations, builder.elementNames.toList())

@@ -1,24 +1,14 @@
 package sync
 
-import java.util.concurrent.CountDownLatch
-
-/** Completes once with a value; [await] blocks until then. */
+/** Completes once, with a value that nothing here reads; [isCompleted] from then on. */
 class Latch {
-    private val done = CountDownLatch(1)
-    @Volatile private var value: Any? = null
+    @Volatile var isCompleted = false
+        private set
 
-    val isCompleted: Boolean get() = done.count == 0L
-
-    /** Completes with [value]; false when already completed. */
-    @Synchronized fun complete(value: Any?): Boolean {
+    /** Completes; false when already completed. */
+    @Synchronized fun complete(@Suppress("UNUSED_PARAMETER") value: Any?): Boolean {
         if (isCompleted) return false
-        this.value = value
-        done.countDown()
+        isCompleted = true
         return true
-    }
-
-    fun await(): Any? {
-        done.await()
-        return value
     }
 }

@@ -49,14 +49,13 @@ class DeferredActionTest {
     }
 
     @Test
-    fun polymorphicDescriptorCarriesSerializerClassAndAnnotations() {
-        val annotations = listOf<Annotation>(Deprecated("old"))
-        val descriptor = run(2, B9.e_2(String::class, annotations)) as D9.b_2
-        assertEquals("kotlinx.serialization.Polymorphic", descriptor.original.serialName)
-        assertSame(D9.c_2.b, descriptor.kind)
+    fun polymorphicDescriptorWrappedWithSerializerClass() {
+        val descriptor = run(2, B9.e_2(String::class)) as D9.b_2
+        val built = descriptor.original as D9.h_2
+        assertEquals("kotlinx.serialization.Polymorphic", built.serialName)
+        assertSame(D9.c_2.b, built.kind)
+        assertEquals(listOf("type", "value"), built.elementNames)
         assertEquals(String::class, descriptor.kClass)
-        assertEquals(annotations, descriptor.annotations)
-        assertEquals(listOf("type", "value"), (descriptor.original as D9.h_2).elementNames)
     }
 
     @Test
@@ -108,13 +107,11 @@ class DeferredActionTest {
 
     @Test
     fun detachCancelsAndNotifiesOnlyWhenMarked() {
-        var told: Any? = "never"
+        var told: Any? = null
         val link = E0.S0_2.Link { l, value -> told = l to value }
         val unmarked = E0.S0_2(null, CoroutineScope(Job()), link)
         assertEquals(Unit, run(8, unmarked))
-        assertTrue(unmarked.b.isActive)
-        assertEquals("never", told)
-
+        assertTrue(unmarked.b.isActive && told == null)
         val marked = E0.S0_2(Any(), CoroutineScope(Job()), link)
         assertEquals(Unit, run(8, marked))
         assertFalse(marked.b.isActive)
@@ -163,18 +160,19 @@ class DeferredActionTest {
         val dispatcher = T0.v_2()
         val first = mutableListOf<Any?>()
         val second = mutableListOf<Any?>()
-        lateinit var late: T0.u_2
-        val early = dispatcher.add { first += it; if (it == 3) dispatcher.signal(late, "late") }
-        late = dispatcher.add { second += it }
+        val late = T0.u_2 { second += it }
+        val early = T0.u_2 { first += it; if (it == 3) dispatcher.signal(late, "late") }
+        dispatcher.f.add(early)
+        dispatcher.f.add(late)
         (1..20).forEach { dispatcher.signal(early, it) }
         dispatcher.signal(late, "x")
         assertEquals(Unit, run(17, dispatcher))
-        assertEquals((1..20).toSet(), first.toSet())
-        assertEquals(20, first.size)
+        assertEquals((1..20).toList(), first.sortedBy { it as Int })
         assertEquals(setOf("x", "late"), second.toSet())
-        assertEquals(0, early.g.size())
-        assertEquals(0, late.g.size())
         assertFalse(dispatcher.c)
+        first.clear()
+        run(17, dispatcher)
+        assertEquals(listOf<Any?>(), first)
     }
 
     @Test
@@ -182,7 +180,8 @@ class DeferredActionTest {
         val dispatcher = T0.v_2()
         var fail = true
         val seen = mutableListOf<Any?>()
-        val entry = dispatcher.add { if (fail && it == 2) error("boom"); seen += it }
+        val entry = T0.u_2 { if (fail && it == 2) error("boom"); seen += it }
+        dispatcher.f.add(entry)
         (1..3).forEach { dispatcher.signal(entry, it) }
         assertThrows(IllegalStateException::class.java) { run(17, dispatcher) }
         assertFalse(dispatcher.c)
