@@ -10,7 +10,5 @@ class m0_2 {
         values[key] = value
     }
 
-    operator fun contains(key: String) = key in values
-
     fun remove(key: String): Any? = values.remove(key)
 }

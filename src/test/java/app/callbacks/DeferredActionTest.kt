@@ -89,7 +89,7 @@ class DeferredActionTest {
             Triple(5, descriptor, { it == F9.Q.f(descriptor, descriptor.k) }),
             Triple(6, E0.L0_2(node), { it == "j" }),
             Triple(7, node, { it == "b" }),
-            Triple(10, handle, { it == "s1" && "session" !in handle }),
+            Triple(10, handle, { it == "s1" && handle["session"] == null }),
             Triple(14, bridged, { (it as com.stripe.android.core.reactnative.a).a === bridged }),
             Triple(20, FormArguments("card"), { it == "card" }),
             Triple(21, holder, { it == Unit && holder.b == null }),
