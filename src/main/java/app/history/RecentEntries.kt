@@ -2,18 +2,13 @@ package app.history
 
 import app.datastore.MutablePrefs
 import app.datastore.PrefKey
-import app.prefs.PrefKeys
-import app.textfield.CompositeLambda
 
 /**
  * Recently used values in preferences, as string sets by group, with the total count and the
- * last value recorded. At most 30 are kept: the smallest string goes first.
+ * last value recorded; CompositeLambda kind 25 records one. At most 30 are kept: the smallest
+ * string goes first.
  */
 class RecentEntries {
-    fun record(prefs: MutablePrefs, value: String, group: String) {
-        CompositeLambda(this, value, group, PrefKeys.stringSetKey(group)).invoke(prefs)
-    }
-
     companion object {
         val countKey = PrefKey("recent_count")
         val lastKey = PrefKey("recent_last")

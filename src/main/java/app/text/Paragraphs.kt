@@ -1,3 +1,4 @@
+// Stand-in of the text renderer: paragraphs and laid-out text with the line facts moves read.
 package app.text
 
 import app.graphics.Brush

@@ -18,6 +18,4 @@ data class Dp(val value: Float) {
 }
 
 /** A size packed in a Long: width in the high 32 bits, height in the low 32. */
-class IntSize(val packed: Long) {
-    constructor(width: Int, height: Int) : this((width.toLong() shl 32) or (height.toLong() and 0xffffffffL))
-}
+class IntSize(val packed: Long)

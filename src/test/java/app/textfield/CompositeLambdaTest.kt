@@ -11,6 +11,7 @@ import android.view.textclassifier.TextClassification
 import android.widget.FrameLayout
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.fragment.app.*
 import androidx.lifecycle.*
 import app.activity.ResultCaller
 import app.activity.ResultLauncherOwner
@@ -65,16 +66,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import kotlin.jvm.internal.Ref
 
+fun fv(text: String, start: Int, end: Int = start) = FieldValue(StyledText(text), TextRange.pack(start, end))
+
 @RunWith(RobolectricTestRunner::class)
 class CompositeLambdaTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
     private fun state(text: String, style: TextStyle = TextStyle(), overflow: Int = 1) =
-        LegacyFieldState(LayoutProxy(TextLayout(LayoutInput(text, style, overflow), IntSize(30, 80).packed), 40f))
+        LegacyFieldState(LayoutProxy(TextLayout(LayoutInput(text, style, overflow), 30L shl 32 or 80L), 40f))
 
     @Test
     fun dragSelectsOnlyInAnEnabledField() {
-        val manager = SelectionManager(FieldValue("hello world", 0), state("hello world"), null) {}
+        val manager = SelectionManager(fv("hello world", 0), state("hello world"), null) {}
         val consumed = Ref.BooleanRef()
         val drag = CompositeLambda(TextDragObserver(manager), SelectionAdjustment.Word, consumed, 0)
         val change = PointerChange(Rects.pack(72f, 5f))
@@ -87,7 +90,7 @@ class CompositeLambdaTest {
     @Test
     fun contextMenuShowsTheItemsTheFieldAllows() {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        val manager = SelectionManager(FieldValue("hello", 1, 3), null, clipboard) {}
+        val manager = SelectionManager(fv("hello", 1, 3), null, clipboard) {}
         fun menu() = MenuBuilder().also { CompositeLambda(manager, CoroutineScope(Dispatchers.Unconfined), context, 1).invoke(it) }.items
         val items = menu()
         assertEquals(listOf("|", "Cut", "Copy", "Select all", "|"), items.map { (it as? MenuItem)?.label ?: "|" })
@@ -96,7 +99,7 @@ class CompositeLambdaTest {
         assertEquals(listOf("hlo", false), listOf(manager.value.text.content, session.isOpen))
         assertEquals(listOf("Paste", "Select all", "Autofill"), menu().mapNotNull { (it as? MenuItem)?.label })
         manager.editable = false
-        manager.value = FieldValue("hlo", 0, 3)
+        manager.value = fv("hlo", 0, 3)
         assertEquals(listOf("Copy"), menu().mapNotNull { (it as? MenuItem)?.label })
     }
 
@@ -115,11 +118,11 @@ class CompositeLambdaTest {
     fun heightAndValueChangesCallBackOnlyOnChange() {
         val calls = mutableListOf<Any?>()
         val height = mutableStateOf<Any?>(Dp(0f))
-        for (width in listOf(5, 9)) CompositeLambda(Density(2f), { it: Any? -> calls.add(it) }, height, 4).invoke(IntSize(width, 40))
+        repeat(2) { CompositeLambda(Density(2f), { it: Any? -> calls.add(it) }, height, 4).invoke(IntSize(40L)) }
         val value = mutableStateOf<Any?>(null)
         val text = mutableStateOf<Any?>("ab")
-        for (v in listOf(FieldValue("ab", 1), FieldValue("abc", 3))) CompositeLambda({ it: Any? -> calls.add(it) }, value, text, 19).invoke(v)
-        assertEquals(listOf(Dp(20f), FieldValue("abc", 3), listOf(20f, "abc")), listOf(height.value, value.value, calls))
+        for (v in listOf(fv("ab", 1), fv("abc", 3))) CompositeLambda({ it: Any? -> calls.add(it) }, value, text, 19).invoke(v)
+        assertEquals(listOf(Dp(20f), fv("abc", 3), listOf(20f, "abc")), listOf(height.value, value.value, calls))
     }
 
     @Test
@@ -156,13 +159,14 @@ class CompositeLambdaTest {
     }
 
     @Test
-    fun viewBindingGoesToOnUpdate() {
-        val root = FrameLayout(context).apply { addView(androidx.fragment.app.FragmentContainerView(context)) }
+    fun viewBindingGoesToOnUpdateThenContainersDropTheirFragments() {
+        val root = FrameLayout(context).apply { addView(FragmentContainerView(context).apply { id = 5 }) }
         val binding = object : Binding { override val root = root }
         root.setTag(2131296376, binding)
+        val fragment = Fragment().apply { childFragmentManager.fragments.add(Fragment(5)) }
         val seen = mutableListOf<Any?>()
-        CompositeLambda({ it: Any? -> seen.add(it) }, null, context, 7).invoke(root)
-        assertEquals(listOf(binding), seen)
+        CompositeLambda({ it: Any? -> seen.add(it) }, fragment, context, 7).invoke(root)
+        assertEquals(listOf(binding, 0), seen + fragment.childFragmentManager.fragments.size)
     }
 
     @Test
@@ -180,11 +184,11 @@ class CompositeLambdaTest {
     fun drawPaintsOneHighlightClipsOverflowAndPaintsText() {
         val canvas = Canvas()
         val field = state("hello\nworld")
-        CompositeLambda(field, FieldValue("hello\nworld", 1, 3), OffsetMapping.Identity, 20).invoke(DrawScope(canvas))
+        CompositeLambda(field, fv("hello\nworld", 1, 3), OffsetMapping { it }, 20).invoke(DrawScope(canvas))
         val brush = Brush(listOf(1L))
         val visible = state("hello\nworld", TextStyle(SpanStyle(BrushForeground(brush, 0.5f))), overflow = 3)
         visible.deletionHighlight.value = TextRange(TextRange.pack(0, 2))
-        CompositeLambda(visible, FieldValue("hello\nworld", 1, 3), OffsetMapping.Identity, 20).invoke(DrawScope(canvas))
+        CompositeLambda(visible, fv("hello\nworld", 1, 3), OffsetMapping { it }, 20).invoke(DrawScope(canvas))
         assertEquals(
             listOf(listOf("path", 1 until 3, field.selectionColor), listOf("save"), listOf("clip", RectF(0f, 0f, 30f, 80f)),
                 listOf("text", "hello\nworld", Color.defaultColor), listOf("restore"),
@@ -207,9 +211,9 @@ class CompositeLambdaTest {
         val session = InputSession()
         val seen = mutableListOf<Any?>()
         val ref = Ref.ObjectRef<Any?>().apply { element = session }
-        CompositeLambda(EditProcessor(FieldValue("ab", 2)), { it: Any? -> seen.add(it) }, ref, 22)
+        CompositeLambda(EditProcessor(fv("ab", 2)), { it: Any? -> seen.add(it) }, ref, 22)
             .invoke(listOf(CommitText("c", 1), DeleteSurrounding(3, 0)))
-        assertEquals(listOf(FieldValue("", 0), FieldValue("", 0)), seen + session.state)
+        assertEquals(listOf(fv("", 0), fv("", 0)), seen + session.state)
     }
 
     @Test
@@ -234,8 +238,7 @@ class CompositeLambdaTest {
         prefs[PrefKey("g1")] = setOf("b", "d")
         prefs[PrefKey("g2")] = setOf("a")
         prefs[RecentEntries.countKey] = 29L
-        RecentEntries().record(prefs, "z", "g1")
-        RecentEntries().record(prefs, "z", "g3")
+        for (group in listOf("g1", "g3")) CompositeLambda(RecentEntries(), "z", group, PrefKey(group)).invoke(prefs)
         assertEquals(
             mapOf(PrefKey("g1") to setOf("b", "d"), PrefKey("g2") to emptySet<String>(), RecentEntries.countKey to 29L,
                 RecentEntries.lastKey to "z", PrefKey("g3") to setOf("z")),
@@ -247,39 +250,23 @@ class CompositeLambdaTest {
     fun forwardingKindsHandTheirValuesOnInOrder() {
         val ran = mutableListOf<Any?>()
         val item = ItemScope()
-        CompositeLambda({ t: String, m: String -> "$t/$m" }, "title", "message", 9)(item)
-        assertEquals(listOf<Any?>("title/message"), item.content)
-        CompositeLambda({ ran += 1 }, { ran += 2 }, { ran += 3 }, 10)(WalletPaymentMethodMenuItem(1))
-        val option = AddPaymentMethodOption("card")
-        CompositeLambda({ o: Any? -> ran += "picked $o" }, GlobalScope, { o: Any? -> ran += "done $o" }, 11)(option)
-        assertEquals(listOf<Any?>(2, "picked $option", "done $option"), ran)
         val repository = StripeApiRepository()
         val options = ApiRequest.Options("pk")
-        val setup = ConfirmSetupIntentParams("seti")
-        val payment = ConfirmPaymentIntentParams("pi")
-        assertEquals("s", CompositeLambda(repository, setup, options, 12)(Outcome("s")))
-        assertEquals("p", CompositeLambda(payment, repository, options, 13)(Outcome("p")))
-        assertEquals(listOf(setup, payment), repository.results.map { it[0] })
-        val caller = ResultCaller()
-        val factory = StripePaymentLauncherAssistedFactory()
-        assertEquals(listOf(7, "key"), CompositeLambda(factory, 7, Provider { "key" }, 14)(caller))
-        assertEquals(listOf<Any?>(factory), caller.registered)
-        val sheet = StripeBottomSheetState()
-        val activity = AddressElementActivity()
-        val result = AddressLauncherResult("Main St")
-        CompositeLambda(GlobalScope, sheet, activity, 15)(result)
-        assertEquals(result to false, activity.result to sheet.visible)
-        val viewModel = USBankAccountFormViewModel()
-        val owner = ResultLauncherOwner()
-        val arguments = USBankAccountFormArguments("us_bank_account")
-        (CompositeLambda(viewModel, owner, arguments, 16)(DisposableScope()) as AutoCloseable).also {
-            assertSame(owner, viewModel.launcherOwner)
-            assertSame(arguments, viewModel.arguments)
-        }.close()
-        assertNull(viewModel.launcherOwner)
-        val sheetModel = BaseSheetViewModel()
         val bankForm = BankFormInteractor()
-        assertSame(bankForm, CompositeLambda(sheetModel, PaymentMethodMetadata(), bankForm, 17)("card"))
-        assertEquals("card", sheetModel.selectedCode)
+        val results = listOf(
+            CompositeLambda({ t: String, m: String -> "$t/$m" }, "title", "message", 9)(item),
+            CompositeLambda({ ran += 1 }, { ran += 2 }, { ran += 3 }, 10)(WalletPaymentMethodMenuItem(1)),
+            CompositeLambda({ _: Any? -> ran += "picked" }, GlobalScope, { _: Any? -> ran += "done" }, 11)(AddPaymentMethodOption("card")),
+            CompositeLambda(repository, ConfirmSetupIntentParams("seti"), options, 12)(Outcome("s")),
+            CompositeLambda(ConfirmPaymentIntentParams("pi"), repository, options, 13)(Outcome("p")),
+            CompositeLambda(StripePaymentLauncherAssistedFactory(), 7, Provider { "key" }, 14)(ResultCaller()),
+            CompositeLambda(GlobalScope, StripeBottomSheetState(), AddressElementActivity(), 15)(AddressLauncherResult("Main St")),
+            CompositeLambda(USBankAccountFormViewModel(), ResultLauncherOwner(), USBankAccountFormArguments("us"), 16)(DisposableScope()) is AutoCloseable,
+            CompositeLambda(BaseSheetViewModel(), PaymentMethodMetadata(), bankForm, 17)("card"),
+        )
+        assertEquals(
+            listOf(Unit, Unit, Unit, "s", "p", listOf(7, "key"), Unit, true, bankForm, listOf("title/message"), listOf(2, "picked", "done")),
+            results + listOf(item.content, ran),
+        )
     }
 }

@@ -18,7 +18,7 @@ class KeyCommandTest {
     private var imeRuns = 0
 
     private fun field(text: String, start: Int, end: Int = start, rtl: Boolean = false, singleLine: Boolean = false): KeyCommandHandler {
-        val value = FieldValue(text, start, end)
+        val value = fv(text, start, end)
         val state = LegacyFieldState(
             LayoutProxy(TextLayout(LayoutInput(text), 0L, rtl), 40f),
             KeyboardActionRunner(KeyboardActions(mapOf(6 to { imeRuns++ }))),
@@ -67,7 +67,7 @@ class KeyCommandTest {
     fun deletionsRemoveTheSelectionOrTheSpanBesideTheCaret() {
         assertEquals("hello |6,6", field("hello world", 11).run(DELETE_PREV_WORD))
         assertEquals("ho|1,1", field("hello", 1, 4).run(DELETE_NEXT_CHAR))
-        assertEquals("a\ud83d\ude00|1,1", field("ab\ud83d\ude00", 2).run(DELETE_PREV_CHAR))
+        assertEquals("ab|2,2", field("ab\ud83d\ude00", 4).run(DELETE_PREV_CHAR))
         assertEquals("ab\n|3,3", field("ab\ncd", 3).run(DELETE_TO_LINE_END))
         assertEquals("ab|2,2", field("ab", 2).run(DELETE_NEXT_CHAR))
     }
@@ -95,7 +95,7 @@ class KeyCommandTest {
     fun clipboardCommandsGoThroughTheSelectionManager() {
         val handler = field("hello world", 0, 5)
         assertEquals(" world|0,0", handler.run(CUT))
-        handler.onValueChange(FieldValue(" world", 6))
+        handler.onValueChange(fv(" world", 6))
         assertEquals(" worldhello|11,11", handler.run(PASTE))
     }
 }

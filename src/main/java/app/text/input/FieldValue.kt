@@ -4,9 +4,7 @@ import app.text.StyledText
 import app.text.TextRange
 
 /** A text field's text and its packed selection. */
-data class FieldValue(val text: StyledText, val selection: Long = 0L) {
-    constructor(text: String, start: Int, end: Int = start) : this(StyledText(text), TextRange.pack(start, end))
-}
+data class FieldValue(val text: StyledText, val selection: Long = 0L)
 
 /** One change to a field value. */
 interface EditCommand {
@@ -19,7 +17,10 @@ class CommitText(val text: String, val newCursorPosition: Int) : EditCommand {
         val content = value.text.content
         val start = TextRange.min(value.selection)
         val caret = if (newCursorPosition > 0) start + text.length else start
-        return FieldValue(content.substring(0, start) + text + content.substring(TextRange.max(value.selection)), caret)
+        return FieldValue(
+            StyledText(content.substring(0, start) + text + content.substring(TextRange.max(value.selection))),
+            TextRange.pack(caret, caret),
+        )
     }
 }
 
@@ -51,8 +52,4 @@ class InputSession {
 /** Maps offsets in the original text to the visual (transformed) text. */
 fun interface OffsetMapping {
     fun originalToTransformed(offset: Int): Int
-
-    companion object {
-        val Identity = OffsetMapping { it }
-    }
 }

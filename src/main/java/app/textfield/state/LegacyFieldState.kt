@@ -12,7 +12,7 @@ import androidx.compose.runtime.mutableStateOf
  * states, collapsed when off), how highlights are painted and the IME action handlers.
  */
 class LegacyFieldState(
-    var layout: LayoutProxy?,
+    private val layout: LayoutProxy?,
     val keyboardActions: KeyboardActionRunner = KeyboardActionRunner(KeyboardActions(emptyMap())),
     val selectionColor: Long = 0x663399ffL shl 32,
 ) {
