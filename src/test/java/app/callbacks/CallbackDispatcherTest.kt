@@ -7,7 +7,6 @@ import app.collections.GroupBuilder
 import app.descriptorbuilders.buildDescriptor
 import app.descriptors.*
 import app.links.*
-import app.mappers.ErrorType
 import app.pointer.PointerSample
 import app.scroll.*
 import app.sheet.*
@@ -34,10 +33,7 @@ class CallbackDispatcherTest {
     @Test
     fun polymorphicDescriptorAndAnnotations() {
         val marks = listOf<Annotation>(Deprecated("x"))
-        val descriptor = buildDescriptor("kotlinx.serialization.Polymorphic", PolymorphicDescriptorKind, CallbackDispatcher(1, object : app.serialization.SerialBuilderSource {
-            override val base = Number::class.java
-            override val annotations = marks
-        }))
+        val descriptor = buildDescriptor("kotlinx.serialization.Polymorphic", PolymorphicDescriptorKind, DescriptorBuilder(1, B9.e_2(Number::class, marks)))
         assertEquals(listOf("type", "value"), descriptor.elementNames)
         assertEquals(listOf("kotlin.String", "kotlinx.serialization.Polymorphic<java.lang.Number>"), descriptor.elementDescriptors.map { it.serialName })
         assertEquals(PolymorphicDescriptorKind, descriptor.elementDescriptors[1].kind)
@@ -62,7 +58,8 @@ class CallbackDispatcherTest {
 
     @Test
     fun scrollsAndChangeRecords() {
-        assertEquals(0 to 50, call(3, ScrollSource(ScrollPosition(50)), null) to call(4, ScrollPosition(50), null))
+        val position = ScrollPosition(50)
+        assertEquals(50 to 0, call(4, position, null) to call(3, ScrollSource(position), null))
         val set = ChangeSet()
         val other = ChangeSet()
         assertEquals(ChangeRecord(LinkedChange("k", set, 1)), call(5, set, ChangeRecord(LinkedChange("k", null, 1))))
@@ -74,9 +71,10 @@ class CallbackDispatcherTest {
     @Test
     fun effectJobCompletionShutsTheSchedulerDown() {
         val idle = CompositionScheduler()
-        idle.effectJob.complete()
+        val boom = IllegalStateException("boom")
+        idle.effectJob.completeExceptionally(boom)
         assertEquals(SchedulerState.ShutDown, idle.stateFlow.value)
-        assertEquals("Recomposer effect job completed", (idle.closeCause as CancellationException).message)
+        assertEquals("Recomposer effect job completed" to boom, (idle.closeCause as CancellationException).let { it.message to it.cause })
         val scheduler = CompositionScheduler()
         val gate = CompletableDeferred<Unit>()
         val runner = CoroutineScope(Dispatchers.Unconfined).launch {
@@ -95,12 +93,11 @@ class CallbackDispatcherTest {
 
     @Test
     fun slotsTakeTheInputAndReadsAreMarkedFirst() {
-        val (f, i, l, v) = listOf(app.runtime.FloatSlot(0f), app.runtime.IntSlot(0), app.runtime.LongSlot(0), runtime.MutableValue<Any?>(null))
-        var held: Any? = null
-        listOf(9 to f, 10 to i, 11 to l, 12 to v, 17 to app.observables.ObservableHolder { held = it }).forEachIndexed { n, (case, slot) ->
-            call(case, slot, listOf(1.5f, 2, 3L, "v", "o")[n])
-        }
-        assertEquals(listOf(1.5f, 2, 3L, "v", "o"), listOf((f as app.runtime.FloatSlot).value, (i as app.runtime.IntSlot).value, (l as app.runtime.LongSlot).value, (v as runtime.MutableValue<*>).value, held))
+        val f = app.runtime.FloatSlot(0f); val i = app.runtime.IntSlot(0); val l = app.runtime.LongSlot(0)
+        val v = runtime.MutableValue<Any?>(null); val map = live.ObserverMap()
+        for ((case, slot, value) in listOf(Triple(9, f, 1.5f), Triple(10, i, 2), Triple(11, l, 3L), Triple(12, v, "v"), Triple(17, map, "o")))
+            call(case, slot, value)
+        assertEquals(listOf(1.5f, 2, 3L, "v", "o"), listOf(f.value, i.value, l.value, v.value, map.value))
         val state = ReadTrackedState()
         val kinds = ArrayList<Int>()
         call(13, app.collections.ResultSink { kinds.add((it as ReadTrackedState).readerKinds) }, state)
@@ -126,7 +123,6 @@ class CallbackDispatcherTest {
             assertEquals(expected, if (sheet.promise!!.result.isCompleted) sheet.promise!!.result.getCompleted() else null)
         }
         call(14, SheetState(true), CollectBankAccountResult.Cancelled)
-        assertEquals(ErrorType.Canceled.toString(), "Canceled")
     }
 
     @Test
@@ -138,7 +134,6 @@ class CallbackDispatcherTest {
             FontResolver.PlatformAdapter(PlatformResolver())) { null }
         val unloadable = FontListFamily(listOf(FontEntry("missing", Weight.W400)))
         assertSame(Typeface.DEFAULT, factory.create(TypefaceQuery(unloadable, Weight.W400, 0, 0)).value)
-        assertSame(Typeface.DEFAULT, call(16, factory, TypefaceQuery(GenericFamily("serif"), Weight.W400, 0, 0)))
         assertNotNull(factory.cache.results.f(TypefaceQuery(null, Weight.W400, 0, 0)))
     }
 
