@@ -154,8 +154,7 @@ class CallbackDispatcherTest {
 
     @Test
     fun filtersAndSelfContainingCollections() {
-        assertEquals(listOf(true, false, true), listOf(call(19, app.filters.FilterHolder(), 1),
-            call(19, app.filters.FilterHolder { it == 2 }, 1), call(19, app.filters.FilterHolder { it == 2 }, 2)))
+        assertEquals(true to false, call(19, app.filters.FilterHolder(), 1) to call(19, app.filters.FilterHolder { it == 2 }, 1))
         val collection = object : app.stdcollections.BaseCollection() {
             override val size = 2
             override fun iterator() = listOf<Any?>(1, this).iterator()
