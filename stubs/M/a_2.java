@@ -2,9 +2,4 @@
 package M;
 
 public final class a_2 {
-    public final String a;
-
-    public a_2(String a) {
-        this.a = a;
-    }
 }

@@ -4,7 +4,7 @@ package Y4;
 import M.a_2;
 
 public final class O6_2 {
-    private static final a_2 KEY = new a_2("startup");
+    private static final a_2 KEY = new a_2();
 
     public static a_2 a() {
         return KEY;
