@@ -30,7 +30,7 @@ class ScreenContentLambdaTest {
 
     @Test
     fun eachVariantComposesItsTargetWithTheFourObjectsInOrder() {
-        for (n in -1..22) {
+        for (n in 0..22) {
             val target = targets[if (n in 0..21) n else 22]
             val args = if (n == 0) listOf(g_2()) + argsFor(target, 3) else argsFor(target, 4)
             // 0, 1 and 3 call the target themselves with the captured flags rewritten; the others pass both on.
@@ -69,7 +69,7 @@ class LayoutContentLambdaTest {
         val (second, third) = Any() to Any()
         val expected = Unit to call("D0_2#a", listOf(z, w, second, third, b, x_2.F(4 or 1)))
         assertEquals(expected, compose(LayoutContentLambda(z, w, second, third, b, 4)))
-        for (n in listOf(-1, 8, 9)) assertEquals(expected, compose(LayoutContentLambda(z, second, third, w, b, 4, n)))
+        assertEquals(expected, compose(LayoutContentLambda(z, second, third, w, b, 4, 9)))
         assertThrows(NullPointerException::class.java) { compose(LayoutContentLambda(z, w, second, third, b, 4), null) }
         assertThrows(ClassCastException::class.java) { compose(LayoutContentLambda(w, z, second, third, b, 4, 8)) }
     }

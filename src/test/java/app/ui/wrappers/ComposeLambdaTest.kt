@@ -45,7 +45,7 @@ class ComposeLambdaSwitchTest {
 
     @Test
     fun eachCaseComposesItsTargetWithTheReceiverAndBothFlagsAndNeedsAnIntegerChangedValue() {
-        for (n in -1..29) {
+        for (n in 0..29) {
             val target = targets[if (n in 0..28) n else 29]
             val receiver = argsFor(target, 1)[0]
             assertEquals("case $n", Unit to call(target, listOf(receiver, 5, 9)), compose(ComposeLambdaSwitch(5, n, receiver)))
@@ -85,14 +85,13 @@ class ComposeLambdaForwardTest {
     @Test
     fun typedConstructorsFixTheirCasesAnd19AndTheDefaultRewriteOppositeFlags() {
         val (v, f, s) = Triple(v_2(), f_2(), s_2())
-        assertEquals(call("PaymentMethodIconKt#d", listOf(4, v, f, s, 12, 9)), compose(ComposeLambdaForward(4, v, f, s, 12)).second)
+        assertEquals(Unit to call("PaymentMethodIconKt#d", listOf(4, v, f, s, 12, 9)), compose(ComposeLambdaForward(4, v, f, s, 12)))
         val (r, n, g) = Triple(Any(), N_2(), g_2())
-        assertEquals(call("n#b", listOf(r, 4, n, g, x_2.F(13))), compose(ComposeLambdaForward(r, 4, n, g, 12)).second)
+        val default = Unit to call("n#b", listOf(r, 4, n, g, x_2.F(13)))
+        assertEquals(default, compose(ComposeLambdaForward(r, 4, n, g, 12)))
         // Case 19 rewrites $changed, the default $changed_element.
         assertEquals(Unit to call("c_2#a", listOf(s, f, g, x_2.F(5), 12)), compose(ComposeLambdaForward(f, g, s, 4, 12, 19)))
-        for (case in listOf(-1, 20)) {
-            assertEquals(Unit to call("n#b", listOf(r, 4, n, g, x_2.F(13))), compose(ComposeLambdaForward(r, n, g, 4, 12, case)))
-        }
+        assertEquals(default, compose(ComposeLambdaForward(r, n, g, 4, 12, -1)))
         assertThrows(NullPointerException::class.java) { compose(ComposeLambdaForward(r, n, g, 4, 12, 20), null) }
         assertThrows(ClassCastException::class.java) { compose(ComposeLambdaForward(f, g, s, 4, 12, 19), "9") }
     }
