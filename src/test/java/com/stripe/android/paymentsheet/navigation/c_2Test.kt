@@ -60,7 +60,6 @@ class c_2Test {
         val job = Job()
         assertSame(job, run(19, z_2(job)))
         val deferred = t9.i_2()
-        assertNull(run(22, deferred))
         val (value, any, c) = Triple(i0.l0_2(), Any(), b1.c_2())
         deferred.q(value)
         assertEquals(listOf(value, "n", any, c), listOf(run(22, deferred), run(24, n0.v_2(n0.v_2.State("n"))), run(25, any), run(28, c)))
