@@ -6,7 +6,4 @@ public class d_2 {
     public int a;
     public int b;
     public int c;
-    /** Height and width as stored, before rotation; the caller sets them. */
-    public int f;
-    public int g;
 }

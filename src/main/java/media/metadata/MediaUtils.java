@@ -54,8 +54,8 @@ public abstract class MediaUtils {
                     if (trackFormat.containsKey("rotation-degrees")) {
                         i = trackFormat.getInteger("rotation-degrees");
                     }
-                    int i3 = decodeOptions.g;
-                    int i4 = decodeOptions.f;
+                    int i3 = trackFormat.getInteger("width");
+                    int i4 = trackFormat.getInteger("height");
                     // Unless the track is rotated by 90 or 270 degrees, the two sizes trade places.
                     if (i != 90 && i != 270) {
                         int swap = i4;

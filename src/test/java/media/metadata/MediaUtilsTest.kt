@@ -34,25 +34,24 @@ class MediaUtilsTest {
         assertNull(MediaUtils.newProxy(Runnable::class.java, null))
     }
 
-    // A rotation given as text makes reading it fail.
-    private fun track(mime: String, rotation: Any? = null) = MediaFormat().apply {
+    private fun track(mime: String, sized: Boolean = true, rotation: Int? = null) = MediaFormat().apply {
         setString("mime", mime)
-        if (rotation is Int) setInteger("rotation-degrees", rotation)
-        if (rotation is String) setString("rotation-degrees", rotation)
+        if (sized) { setInteger("width", 400); setInteger("height", 300) }
+        rotation?.let { setInteger("rotation-degrees", it) }
     }
 
     @Test
-    fun heifSizesAreTheOptionsTurnedByTheFirstImageTrack() {
+    fun heifDimensionsComeFromTheFirstImageTrack() {
         val video = track("video/hevc")
         for ((i, case) in listOf(
-            listOf(video, track("image/heic"), track("image/heic", 90)) to listOf(400, 300, 0),
-            listOf(track("image/heic", 180)) to listOf(400, 300, 180),
-            listOf(track("image/heic", 270)) to listOf(300, 400, 270),
+            listOf(video, track("image/heic"), track("image/heic", rotation = 90)) to listOf(400, 300, 0),
+            listOf(track("image/heic", rotation = 180)) to listOf(400, 300, 180),
+            listOf(track("image/heic", rotation = 270)) to listOf(300, 400, 270),
             listOf(video) to listOf(-1, -1, -1),
-            listOf(track("image/heic", "90")) to listOf(-1, -1, -1),
+            listOf(track("image/heic", sized = false)) to listOf(-1, -1, -1),
         ).withIndex()) {
             case.first.forEach { ShadowMediaExtractor.addTrack(DataSource.toDataSource("t$i"), it, ByteArray(1)) }
-            val options = d_2().apply { a = -1; b = -1; c = -1; g = 400; f = 300 }
+            val options = d_2().apply { a = -1; b = -1; c = -1 }
             MediaUtils.readHeifDimensions(options, MediaExtractor().apply { setDataSource("t$i") })
             assertEquals("t$i", case.second, listOf(options.a, options.b, options.c))
         }
