@@ -52,8 +52,8 @@ class NavOptionsSpec {
     }
 }
 
-/** How one navigation pops the back stack. */
-data class NavigationOptions(val popUpToId: Int, val inclusive: Boolean, val saveState: Boolean)
+/** The options of one navigation, handed on to [DestinationNavigator.navigate]. */
+class NavigationOptions
 
 /** Navigates to destinations and makes their entries. */
 open class DestinationNavigator {

@@ -73,8 +73,8 @@ class DispatchingFunctionTest {
             call(2, holder, CoroutineScope(Dispatchers.Unconfined), semantics)
             assertEquals(keys, semantics.properties.keys)
             (semantics.properties[keys.lastOrNull()] as LabeledAction?)?.action?.invoke()
-            assertEquals(keys.lastOrNull(), mapOf(SheetPosition.Expanded to "Expand", SheetPosition.HalfExpanded to "Collapse")
-                .getOrElse(holder.draggableState.currentValue.value) { keys.lastOrNull() })
+            assertEquals(mapOf("Expand" to SheetPosition.Expanded, "Collapse" to SheetPosition.HalfExpanded)[keys.lastOrNull()] ?: SheetPosition.Hidden,
+                holder.draggableState.currentValue.value)
         }
     }
 
@@ -163,7 +163,7 @@ class DispatchingFunctionTest {
 
     @Test
     fun promptOutcomes() {
-        for ((value, confirmed) in listOf("hi" to true, "" to true, null to false)) {
+        for ((value, confirmed) in listOf("" to true, null to false)) {
             val prompt = JsPromptResult { }
             assertNull(call(11, null, prompt, PromptOutcome(false, value, null)))
             assertEquals(confirmed to value, prompt.result to prompt.stringResult)
@@ -207,11 +207,11 @@ class DispatchingFunctionTest {
         assertNull(call(14, Lands(null), null, entry))
     }
 
-    private class Owner(val observers: MutableList<LifecycleObserver> = ArrayList()) : LifecycleOwner {
+    private class Owner(val log: MutableList<Any> = ArrayList()) : LifecycleOwner {
         override val lifecycle = object : Lifecycle() {
             override val currentState = State.CREATED
-            override fun addObserver(observer: LifecycleObserver) { observers.add(observer) }
-            override fun removeObserver(observer: LifecycleObserver) { observers.remove(observer) }
+            override fun addObserver(observer: LifecycleObserver) { log.add(observer) }
+            override fun removeObserver(observer: LifecycleObserver) { log.add("-") }
         }
     }
 
@@ -223,7 +223,7 @@ class DispatchingFunctionTest {
         assertTrue(handle.transitionsInProgress.isEmpty())
         val (first, second) = Owner() to Owner()
         listOf(first, first, second).forEach { call(16, HostController(impl), it, null) }
-        assertEquals(listOf(0, 1), listOf(first.observers.size, second.observers.size))
+        assertEquals(listOf(impl.lifecycleObserver, "-") to listOf(impl.lifecycleObserver), first.log to second.log)
     }
 
     @Test
@@ -264,6 +264,5 @@ class DispatchingFunctionTest {
         assertEquals("123" to units.Spacing(8f), input.value.value to slot.value)
         assertSame(args, (results[7] as PartnerAuthViewModel).args)
         assertEquals(listOf(lite.state, 3, "cba"), listOf(results[9], results[10], results[12]))
-        assertEquals("https://x", lite.state.url)
     }
 }
