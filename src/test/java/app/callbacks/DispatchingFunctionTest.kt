@@ -149,8 +149,8 @@ class DispatchingFunctionTest {
 
     @Test
     fun otherFamiliesTakeThePlatformPath() {
-        listOf(null, DefaultFamily, GenericFamily("serif")).forEach { assertTrue(resolve(it, 700) is Typeface) }
-        assertSame(Typeface.SERIF, resolve(LoadedFamily(LoadedFamily.Loaded(Typeface.SERIF)), 400))
+        assertEquals(listOf(Typeface.DEFAULT, Typeface.DEFAULT, Typeface.SERIF, Typeface.MONOSPACE), listOf(null, DefaultFamily,
+            GenericFamily("serif"), LoadedFamily(LoadedFamily.Loaded(Typeface.MONOSPACE))).map { resolve(it, 400) })
         assertEquals("Could not load font", assertThrows(IllegalStateException::class.java) { resolve("other", 400) }.message)
         assertTrue(loads.isEmpty())
         val results = textcache.TypefaceResultCache()
@@ -201,7 +201,7 @@ class DispatchingFunctionTest {
             assertEquals(listOf(0, 0, popUpTo, popUpTo), listOf(spec.builder.enterAnim, spec.builder.exitAnim, spec.popUpToId, if (spec.saveState) 3 else -1))
         }
         val entry = StackEntry(tab, mapOf("b" to 2))
-        assertSame(entry, call(14, Lands(tab), null, entry))
+        assertSame(entry, call(14, DestinationNavigator(), null, entry))
         val made = call(14, Lands(tab.findNode(11)), null, entry) as StackEntry
         assertEquals(11 to mapOf("a" to 1, "b" to 2), made.destination!!.id to made.entryImpl.arguments())
         assertNull(call(14, Lands(null), null, entry))
