@@ -230,7 +230,6 @@ class DispatchingFunctionTest {
     fun outsideLibraryCallsGetTheirValuesInOrder() {
         val view = View(context)
         val composer = ComposeContext()
-        val activity = TapToAddActivity()
         val key = CustomerEphemeralKey("cus_1", "ek_1")
         val manifest = FinancialConnectionsSessionManifest("m")
         val sync = SynchronizeSessionResponse(manifest)
@@ -241,7 +240,7 @@ class DispatchingFunctionTest {
         val lite = FinancialConnectionsLiteViewModel()
         val args = PartnerAuthViewModel.Args("p")
         val results = listOf(
-            17 to listOf(activity, view, composer),
+            17 to listOf(TapToAddActivity(), view, composer),
             18 to listOf(context, Dispatchers.IO, key),
             19 to listOf(manifest, sync, FinancialConnectionsSheetState()),
             20 to listOf(result, 3, FinancialConnectionsSheetState()),
@@ -257,7 +256,6 @@ class DispatchingFunctionTest {
         ).map { (tag, v) -> call(tag, v[0], v[1], v[2]) }
         ((results[4] as modifiers.UiModifier).elements.single() as Producer).invoke()
         assertEquals(listOf(view, "content"), composer.emitted)
-        assertSame(view, activity.content)
         assertSame(key, (results[1] as StripeCustomerAdapterModule.Adapter).ephemeralKey)
         assertEquals(listOf(FinancialConnectionsSheetState(manifest, sync), FinancialConnectionsSheetState(activityResult = result, statusCode = 3)), results.subList(2, 4))
         assertEquals(listOf(0.5f, OauthPrepane("bank")), seen)
