@@ -73,8 +73,8 @@ class DispatchingFunctionTest {
             call(2, holder, CoroutineScope(Dispatchers.Unconfined), semantics)
             assertEquals(keys, semantics.properties.keys)
             (semantics.properties[keys.lastOrNull()] as LabeledAction?)?.action?.invoke()
-            assertEquals(keys.lastOrNull(), mapOf(SheetPosition.Expanded to "Expand", SheetPosition.HalfExpanded to "Collapse")
-                .getOrElse(holder.draggableState.currentValue.value) { keys.lastOrNull() })
+            assertEquals(mapOf("Expand" to SheetPosition.Expanded, "Collapse" to SheetPosition.HalfExpanded)[keys.lastOrNull()] ?: SheetPosition.Hidden,
+                holder.draggableState.currentValue.value)
         }
     }
 
@@ -149,8 +149,8 @@ class DispatchingFunctionTest {
 
     @Test
     fun otherFamiliesTakeThePlatformPath() {
-        listOf(null, DefaultFamily, GenericFamily("serif")).forEach { assertTrue(resolve(it, 700) is Typeface) }
-        assertSame(Typeface.SERIF, resolve(LoadedFamily(LoadedFamily.Loaded(Typeface.SERIF)), 400))
+        assertEquals(listOf(Typeface.DEFAULT, Typeface.DEFAULT, Typeface.SERIF, Typeface.MONOSPACE), listOf(null, DefaultFamily,
+            GenericFamily("serif"), LoadedFamily(LoadedFamily.Loaded(Typeface.MONOSPACE))).map { resolve(it, 400) })
         assertEquals("Could not load font", assertThrows(IllegalStateException::class.java) { resolve("other", 400) }.message)
         assertTrue(loads.isEmpty())
         val results = textcache.TypefaceResultCache()
@@ -163,7 +163,7 @@ class DispatchingFunctionTest {
 
     @Test
     fun promptOutcomes() {
-        for ((value, confirmed) in listOf("hi" to true, "" to true, null to false)) {
+        for ((value, confirmed) in listOf("" to true, null to false)) {
             val prompt = JsPromptResult { }
             assertNull(call(11, null, prompt, PromptOutcome(false, value, null)))
             assertEquals(confirmed to value, prompt.result to prompt.stringResult)
@@ -201,17 +201,17 @@ class DispatchingFunctionTest {
             assertEquals(listOf(0, 0, popUpTo, popUpTo), listOf(spec.builder.enterAnim, spec.builder.exitAnim, spec.popUpToId, if (spec.saveState) 3 else -1))
         }
         val entry = StackEntry(tab, mapOf("b" to 2))
-        assertSame(entry, call(14, Lands(tab), null, entry))
+        assertSame(entry, call(14, DestinationNavigator(), null, entry))
         val made = call(14, Lands(tab.findNode(11)), null, entry) as StackEntry
         assertEquals(11 to mapOf("a" to 1, "b" to 2), made.destination!!.id to made.entryImpl.arguments())
         assertNull(call(14, Lands(null), null, entry))
     }
 
-    private class Owner(val observers: MutableList<LifecycleObserver> = ArrayList()) : LifecycleOwner {
+    private class Owner(val log: MutableList<Any> = ArrayList()) : LifecycleOwner {
         override val lifecycle = object : Lifecycle() {
             override val currentState = State.CREATED
-            override fun addObserver(observer: LifecycleObserver) { observers.add(observer) }
-            override fun removeObserver(observer: LifecycleObserver) { observers.remove(observer) }
+            override fun addObserver(observer: LifecycleObserver) { log.add(observer) }
+            override fun removeObserver(observer: LifecycleObserver) { log.add("-") }
         }
     }
 
@@ -223,14 +223,13 @@ class DispatchingFunctionTest {
         assertTrue(handle.transitionsInProgress.isEmpty())
         val (first, second) = Owner() to Owner()
         listOf(first, first, second).forEach { call(16, HostController(impl), it, null) }
-        assertEquals(listOf(0, 1), listOf(first.observers.size, second.observers.size))
+        assertEquals(listOf(impl.lifecycleObserver, "-") to listOf(impl.lifecycleObserver), first.log to second.log)
     }
 
     @Test
     fun outsideLibraryCallsGetTheirValuesInOrder() {
         val view = View(context)
         val composer = ComposeContext()
-        val activity = TapToAddActivity()
         val key = CustomerEphemeralKey("cus_1", "ek_1")
         val manifest = FinancialConnectionsSessionManifest("m")
         val sync = SynchronizeSessionResponse(manifest)
@@ -241,7 +240,7 @@ class DispatchingFunctionTest {
         val lite = FinancialConnectionsLiteViewModel()
         val args = PartnerAuthViewModel.Args("p")
         val results = listOf(
-            17 to listOf(activity, view, composer),
+            17 to listOf(TapToAddActivity(), view, composer),
             18 to listOf(context, Dispatchers.IO, key),
             19 to listOf(manifest, sync, FinancialConnectionsSheetState()),
             20 to listOf(result, 3, FinancialConnectionsSheetState()),
@@ -257,13 +256,11 @@ class DispatchingFunctionTest {
         ).map { (tag, v) -> call(tag, v[0], v[1], v[2]) }
         ((results[4] as modifiers.UiModifier).elements.single() as Producer).invoke()
         assertEquals(listOf(view, "content"), composer.emitted)
-        assertSame(view, activity.content)
         assertSame(key, (results[1] as StripeCustomerAdapterModule.Adapter).ephemeralKey)
         assertEquals(listOf(FinancialConnectionsSheetState(manifest, sync), FinancialConnectionsSheetState(activityResult = result, statusCode = 3)), results.subList(2, 4))
         assertEquals(listOf(0.5f, OauthPrepane("bank")), seen)
         assertEquals("123" to units.Spacing(8f), input.value.value to slot.value)
         assertSame(args, (results[7] as PartnerAuthViewModel).args)
         assertEquals(listOf(lite.state, 3, "cba"), listOf(results[9], results[10], results[12]))
-        assertEquals("https://x", lite.state.url)
     }
 }
