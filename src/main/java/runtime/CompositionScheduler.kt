@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 enum class SchedulerState { ShutDown, ShuttingDown, Inactive }
 
 /** Runs composition work until shut down; [stateFlow] tells its phase. */
-class CompositionScheduler(parent: Job? = null) {
+class CompositionScheduler {
     /** Guards [runner], [closeCause] and phase changes. */
     val stateLock = Any()
     val lock get() = stateLock
@@ -24,7 +24,7 @@ class CompositionScheduler(parent: Job? = null) {
     val pendingChanges = ArrayList<Any?>()
 
     /** The job of the scheduler's effects; once it completes, the scheduler shuts down (CallbackDispatcher case 8). */
-    val effectJob = Job(parent).apply { invokeOnCompletion { CallbackDispatcher(8, this@CompositionScheduler).invoke(it) } }
+    val effectJob = Job().apply { invokeOnCompletion { CallbackDispatcher(8, this@CompositionScheduler).invoke(it) } }
 
     fun onChanged(change: Any?) {
         synchronized(stateLock) { pendingChanges.add(change) }
