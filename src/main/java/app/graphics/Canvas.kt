@@ -1,3 +1,4 @@
+// Stand-in of a renderer's canvas, which records what it is asked to draw.
 package app.graphics
 
 import android.graphics.RectF
