@@ -8,6 +8,6 @@ class e_2(
     @JvmField val a: KClass<*>,
     override val annotations: List<Annotation> = emptyList(),
 ) : SerialBuilderSource {
-    override val base: Class<*>
-        get() = a.java
+    override val base: KClass<*>
+        get() = a
 }

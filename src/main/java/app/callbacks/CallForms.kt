@@ -4,6 +4,7 @@ import functions.ValueCallback
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.reflect.KClass
 
 /** CallbackDispatcher case 8 hands the runner job this class's tag 7, the scheduler's final shutdown step. */
 typealias BiCallbackDispatcher = DispatchingFunction
@@ -15,6 +16,10 @@ typealias DescriptorBuilder = CallbackDispatcher
 
 /** Runs [handler] with the job's cause once the job completes. */
 internal fun Job.invokeOnCompletion(handler: ValueCallback): DisposableHandle = invokeOnCompletion { cause -> handler.invoke(cause) }
+
+/** The class's simple name, as serial names embed it. */
+internal val KClass<*>.name: String
+    get() = simpleName ?: java.name
 
 internal fun <T> MutableStateFlow<T>.update(value: T) {
     this.value = value

@@ -10,11 +10,20 @@ object Suspensions {
 
     private val timer = Executors.newSingleThreadScheduledExecutor { Thread(it, "suspensions").apply { isDaemon = true } }
 
-    /** Gives [value] after [millis]: at once when no time is asked, else by resuming [continuation]. */
+    /**
+     * Gives [value] after [millis]: at once when no time is asked, else by resuming a
+     * [SuspendContinuation] made over [continuation]. Re-entered by a resumed [SuspendContinuation],
+     * it clears the resumed mark and gives back the value that the continuation kept.
+     */
     @JvmStatic
     fun suspendFor(millis: Long, value: Any?, continuation: Continuation): Any? {
+        if (continuation is SuspendContinuation && continuation.label < 0) {
+            continuation.label = continuation.label and Int.MAX_VALUE
+            return continuation.result
+        }
         if (millis <= 0) return value
-        timer.schedule({ continuation.resumeWith(value) }, millis, TimeUnit.MILLISECONDS)
+        val step = SuspendContinuation(continuation)
+        timer.schedule({ step.resumeWith(value) }, millis, TimeUnit.MILLISECONDS)
         return SUSPENDED
     }
 }

@@ -1,7 +1,9 @@
 package app.serialization
 
+import kotlin.reflect.KClass
+
 /** What a polymorphic descriptor is built from: the base class and its annotations. */
 interface SerialBuilderSource {
-    val base: Class<*>
+    val base: KClass<*>
     val annotations: List<Annotation>
 }

@@ -25,6 +25,10 @@ class SelectionManager(
     var onAutofill: (() -> Unit)? = null
     val clipboardHasText: MutableState<Any?> = mutableStateOf(clipboard?.hasPrimaryClip() == true)
 
+    init {
+        clipboard?.addPrimaryClipChangedListener { clipboardHasText.value = clipboard.hasPrimaryClip() }
+    }
+
     fun isEnabled() = enabled
 
     fun isEditable() = editable

@@ -35,7 +35,7 @@ class CallbackDispatcherTest {
         val marks = listOf<Annotation>(Deprecated("x"))
         val descriptor = buildDescriptor("kotlinx.serialization.Polymorphic", PolymorphicDescriptorKind, DescriptorBuilder(1, B9.e_2(Number::class, marks)))
         assertEquals(listOf("type", "value"), descriptor.elementNames)
-        assertEquals(listOf("kotlin.String", "kotlinx.serialization.Polymorphic<java.lang.Number>"), descriptor.elementDescriptors.map { it.serialName })
+        assertEquals(listOf("kotlin.String", "kotlinx.serialization.Polymorphic<Number>"), descriptor.elementDescriptors.map { it.serialName })
         assertEquals(PolymorphicDescriptorKind, descriptor.elementDescriptors[1].kind)
         assertSame(marks, descriptor.annotations)
         val builder = SerialDescriptorBuilder("b").apply { annotations = marks }

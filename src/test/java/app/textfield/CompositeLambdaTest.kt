@@ -2,6 +2,7 @@ package app.textfield
 
 import android.app.PendingIntent
 import android.app.RemoteAction
+import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -15,6 +16,7 @@ import androidx.fragment.app.*
 import androidx.lifecycle.*
 import app.activity.ResultCaller
 import app.activity.ResultLauncherOwner
+import app.callbacks.R
 import app.core.Outcome
 import app.inject.Provider
 import app.modifier.ItemScope
@@ -98,6 +100,10 @@ class CompositeLambdaTest {
         (items[1] as MenuItem).onClick(session)
         assertEquals(listOf("hlo", false), listOf(manager.value.text.content, session.isOpen))
         assertEquals(listOf("Paste", "Select all", "Autofill"), menu().mapNotNull { (it as? MenuItem)?.label })
+        clipboard.clearPrimaryClip()
+        assertEquals(listOf("Select all", "Autofill"), menu().mapNotNull { (it as? MenuItem)?.label })
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, "copied elsewhere"))
+        assertEquals(listOf("Paste", "Select all", "Autofill"), menu().mapNotNull { (it as? MenuItem)?.label })
         manager.editable = false
         manager.value = fv("hlo", 0, 3)
         assertEquals(listOf("Copy"), menu().mapNotNull { (it as? MenuItem)?.label })
@@ -162,7 +168,7 @@ class CompositeLambdaTest {
     fun viewBindingGoesToOnUpdateThenContainersDropTheirFragments() {
         val root = FrameLayout(context).apply { addView(FragmentContainerView(context).apply { id = 5 }) }
         val binding = object : Binding { override val root = root }
-        root.setTag(2131296376, binding)
+        root.setTag(R.id.viewBinding, binding)
         val fragment = Fragment().apply { childFragmentManager.fragments.add(Fragment(5)) }
         val seen = mutableListOf<Any?>()
         CompositeLambda({ it: Any? -> seen.add(it) }, fragment, context, 7).invoke(root)
