@@ -19,8 +19,8 @@ data class Weight(val value: Int) : Comparable<Weight> {
     }
 }
 
-/** One font of a family: where it loads from, and its weight. */
-data class FontEntry(val source: String, val weight: Weight)
+/** One font of a family: where it loads from, its weight, and its style (0 normal, 1 italic). */
+data class FontEntry(val source: String, val weight: Weight, val style: Int = 0)
 
 /** A family given as a list of fonts. */
 class FontListFamily(val fonts: List<FontEntry>)

@@ -376,9 +376,8 @@ class DispatchingFunction(
                     var matched = ArrayList<Any?>(fonts.size)
                     for (i in 0 until fonts.size) {
                         val font = fonts[i]
-                        // Only an exact weight match is taken here, and only when the requested
-                        // style is 0.
-                        if ((font as FontEntry).weight == weight && style == 0) {
+                        // Only an exact match of both weight and style is taken here.
+                        if ((font as FontEntry).weight == weight && font.style == style) {
                             matched.add(font)
                         }
                     }
@@ -386,7 +385,7 @@ class DispatchingFunction(
                         val styleMatches = ArrayList<Any?>(fonts.size)
                         for (i in 0 until fonts.size) {
                             val font = fonts[i]
-                            if (style == 0) {
+                            if ((font as FontEntry).style == style) {
                                 styleMatches.add(font)
                             }
                         }

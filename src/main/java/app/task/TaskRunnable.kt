@@ -238,9 +238,10 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 val bridge = channel.bridge
                 val listener = CompletionCallback(29)
                 val manager = bridge.manager
-                // When the channel is not a known instance, nothing is sent on the channel.
+                // When the channel is not a known instance, nothing is sent on the channel and
+                // the listener gets the missing-instance error.
                 if (!(manager.instanceManager as InstanceManager).containsInstance(channel)) {
-                    ErrorResults.create("missing-instance-error", "Callback to `JavaScriptChannel.postMessage` failed because native instance was not in the instance manager.", "")
+                    listener.invoke(Result.failure(ErrorResults.create("missing-instance-error", "Callback to `JavaScriptChannel.postMessage` failed because native instance was not in the instance manager.", "")))
                 } else {
                     val codec = manager.codec as Codec
                     val binder = manager.binder()

@@ -115,10 +115,10 @@ class DispatchingFunctionTest {
     }
 
     private val loads = ArrayList<String>()
-    private fun resolve(family: Any?, weight: Int, cache: fontcache.TypefaceCache = fontcache.TypefaceCache(), load: (FontEntry) -> Any? = { Typeface.MONOSPACE }) =
+    private fun resolve(family: Any?, weight: Int, cache: fontcache.TypefaceCache = fontcache.TypefaceCache(), style: Int = 0, load: (FontEntry) -> Any? = { Typeface.MONOSPACE }) =
         (call(9, FontResolver(FontResolver.FontListAdapter(cache, CoroutineScope(Job())), FontResolver.PlatformAdapter(PlatformResolver()),
             PlatformLoader { loads.add(it.source); load(it) }, ValueCallback { Typeface.SERIF }),
-            TypefaceQuery(family, Weight(weight), 0, 0), ValueCallback { it }) as TypefaceResult).value
+            TypefaceQuery(family, Weight(weight), style, 0), ValueCallback { it }) as TypefaceResult).value
     private fun family(vararg weights: Int) = FontListFamily(weights.map { FontEntry("w$it", Weight(it)) })
 
     @Test
@@ -133,6 +133,14 @@ class DispatchingFunctionTest {
             assertSame(Typeface.MONOSPACE, resolve(family(*weights), target))
             assertEquals("$target of ${weights.toList()}", listOf(picked), loads)
         }
+        val normal = FontEntry("normal", Weight.W400)
+        val italic = FontEntry("italic", Weight.W400, 1)
+        for (fonts in listOf(listOf(normal, italic), listOf(italic, normal))) {
+            loads.clear()
+            resolve(FontListFamily(fonts), 400, style = 1)
+            resolve(FontListFamily(fonts), 400)
+            assertEquals(listOf("italic", "normal"), loads)
+        }
     }
 
     @Test
@@ -140,9 +148,9 @@ class DispatchingFunctionTest {
         val cache = fontcache.TypefaceCache()
         val never = { _: FontEntry -> error("cached") }
         resolve(family(400), 400, cache)
-        assertSame(Typeface.MONOSPACE, resolve(family(400), 400, cache, never))
+        assertSame(Typeface.MONOSPACE, resolve(family(400), 400, cache, load = never))
         assertSame(Typeface.SERIF, resolve(family(500), 500, cache) { null })
-        assertSame(Typeface.SERIF, resolve(family(500), 500, cache, never))
+        assertSame(Typeface.SERIF, resolve(family(500), 500, cache, load = never))
         assertSame(Typeface.SERIF, resolve(family(400), 400) { throw java.io.IOException() })
         assertEquals(listOf("w400", "w500", "w400"), loads)
     }
