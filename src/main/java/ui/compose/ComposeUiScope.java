@@ -1,9 +1,16 @@
 package ui.compose;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
 
 /**
  * Declares no members and only joins these function interfaces into one type.
  */
-public interface ComposeUiScope extends Function2, f9.f_2, f9.g_2, f9.h_2, f9.i_2, f9.j_2, f9.k_2, R8.e_2 {
+public interface ComposeUiScope extends Function2, Function3, Function4, Function5, Function6, Function7, Function8, Function {
 }

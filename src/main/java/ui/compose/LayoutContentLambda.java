@@ -25,11 +25,11 @@ import e0.D0_2;
 import e0.w0_2;
 import e0.z0_2;
 
-import f9.a_2;
-import f9.c_2;
-import f9.f_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import l0.h0_2;
 import l0.w_2;
@@ -89,21 +89,21 @@ public final class LayoutContentLambda implements Function2 {
                 int flags = x_2.F(this.changed) | 1;
                 // fifth is passed on uncast, right after the other three values.
                 target.g(value, extra, last, this.fifth, (p_2) composer, flags);
-                return R8.B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return TapToAddCardLayoutKt.a((w_2) this.first, (CardBrand) this.second, (String) this.third, (String) this.fourth, (Function2) this.fifth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
             case 2:
-                return NetworkingLinkSignupScreenKt.q((NetworkingLinkSignupState) this.first, (c_2) this.second, (c_2) this.third, (a_2) this.fourth, (a_2) this.fifth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
+                return NetworkingLinkSignupScreenKt.q((NetworkingLinkSignupState) this.first, (Function1) this.second, (Function1) this.third, (Function0) this.fourth, (Function0) this.fifth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
             case 3:
-                return OnrampKYCRefreshScreenKt.l((LinkAppearance.State) this.first, (VerifyKYCInfo) this.second, (a_2) this.third, (a_2) this.fourth, (a_2) this.fifth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
+                return OnrampKYCRefreshScreenKt.l((LinkAppearance.State) this.first, (VerifyKYCInfo) this.second, (Function0) this.third, (Function0) this.fourth, (Function0) this.fifth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
             case 4:
-                return WalletScreenKt.d((WalletUiState) this.first, (c_2) this.second, (c_2) this.third, (a_2) this.fourth, (a_2) this.fifth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
+                return WalletScreenKt.d((WalletUiState) this.first, (Function1) this.second, (Function1) this.third, (Function0) this.fourth, (Function0) this.fifth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
             case 5:
                 return UpdatePaymentMethodUIKt.c((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (s_2) this.fifth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
             case 6:
-                return PaymentMethodRowButtonKt.a((h0_2) this.first, (f_2) this.second, (s_2) this.third, (f_2) this.fourth, (f_2) this.fifth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
+                return PaymentMethodRowButtonKt.a((h0_2) this.first, (Function3) this.second, (s_2) this.third, (Function3) this.fourth, (Function3) this.fifth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
             case 7:
-                return PaymentMethodRowButtonKt.i((h0_2) this.first, (f_2) this.second, (s_2) this.third, (PaymentSheet.Appearance.Embedded.RowStyle.FlatWithDisclosure) this.fourth, (f_2) this.fifth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
+                return PaymentMethodRowButtonKt.i((h0_2) this.first, (Function3) this.second, (s_2) this.third, (PaymentSheet.Appearance.Embedded.RowStyle.FlatWithDisclosure) this.fourth, (Function3) this.fifth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
             // Variant 8 and every unmatched value land here, so first, fourth and fifth must be
             // z0_2, w0_2 and B_2.
             default:
@@ -111,7 +111,7 @@ public final class LayoutContentLambda implements Function2 {
                 int flags2 = x_2.F(this.changed | 1);
                 // Arguments go in the order first, fourth, second, third, fifth.
                 D0_2.a((z0_2) this.first, (w0_2) this.fourth, this.second, this.third, (B_2) this.fifth, (p_2) composer, flags2);
-                return R8.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

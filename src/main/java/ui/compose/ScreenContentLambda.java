@@ -5,8 +5,6 @@ import H0.x_2;
 
 import P0.g_2;
 
-import R8.B_2;
-
 import V0.s_2;
 
 import Y4.y7_2;
@@ -49,11 +47,11 @@ import com.stripe.android.paymentsheet.ui.EditCardDetailsInteractor;
 import com.stripe.android.paymentsheet.ui.RemovePaymentMethodDialogUIKt;
 import com.stripe.android.uicore.image.StripeImageLoader;
 
-import f9.a_2;
-import f9.c_2;
-import f9.f_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import l0.w_2;
 
@@ -109,93 +107,93 @@ public final class ScreenContentLambda implements Function2 {
                 // which is read only to check it.
                 int flags = x_2.F(this.changed) | 1;
                 target.f(value, extra, last, (p_2) composer, flags);
-                // Cases that call the target themselves return B_2.a.
-                return B_2.a;
+                // Cases that call the target themselves return Unit.
+                return Unit.INSTANCE;
             case 1:
                 Boolean flag = (Boolean) this.first;
                 H_2 lifecycleArg = (H_2) this.third;
-                c_2 callback = (c_2) this.fourth;
+                Function1 callback = (Function1) this.fourth;
                 ((Integer) changedValue).getClass();
                 int flags2 = x_2.F(this.changed | 1);
                 // second is passed on without a cast.
                 y7_2.a(flag, this.second, lifecycleArg, callback, (p_2) composer, flags2);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // From here on, the target receives both the captured flags and the incoming int,
                 // and its return value is returned unchanged.
-                return GenericScreenKt.g((GenericScreenState) this.first, (a_2) this.second, (a_2) this.third, (c_2) this.fourth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
+                return GenericScreenKt.g((GenericScreenState) this.first, (Function0) this.second, (Function0) this.third, (Function1) this.fourth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
             case 3:
-                f_2 content = (f_2) this.first;
+                Function3 content = (Function3) this.first;
                 s_2 modifier = (s_2) this.second;
-                c_2 firstCallback = (c_2) this.third;
-                c_2 secondCallback = (c_2) this.fourth;
+                Function1 firstCallback = (Function1) this.third;
+                Function1 secondCallback = (Function1) this.fourth;
                 ((Integer) changedValue).getClass();
                 int flags3 = x_2.F(this.changed | 1);
                 X1.m.d(content, modifier, firstCallback, secondCallback, (p_2) composer, flags3);
-                return B_2.a;
+                return Unit.INSTANCE;
             case 4:
                 w_2 cardAddedScope = (w_2) this.first;
                 TapToAddCardAddedInteractor.State cardAddedState = (TapToAddCardAddedInteractor.State) this.second;
-                return TapToAddCardAddedScreenKt.c(cardAddedScope, cardAddedState, (a_2) this.third, (a_2) this.fourth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
+                return TapToAddCardAddedScreenKt.c(cardAddedScope, cardAddedState, (Function0) this.third, (Function0) this.fourth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
             case 5:
                 w_2 confirmationScope = (w_2) this.first;
                 TapToAddConfirmationInteractor.State confirmationState = (TapToAddConfirmationInteractor.State) this.second;
-                return TapToAddConfirmationScreenKt.b(confirmationScope, confirmationState, (a_2) this.third, (a_2) this.fourth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
+                return TapToAddConfirmationScreenKt.b(confirmationScope, confirmationState, (Function0) this.third, (Function0) this.fourth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
             case 6:
                 Throwable error = (Throwable) this.first;
-                a_2 primaryAction = (a_2) this.second;
-                a_2 secondaryAction = (a_2) this.third;
-                c_2 attachCallback = (c_2) this.fourth;
+                Function0 primaryAction = (Function0) this.second;
+                Function0 secondaryAction = (Function0) this.third;
+                Function1 attachCallback = (Function1) this.fourth;
                 return AttachPaymentScreenKt.a(error, primaryAction, secondaryAction, attachCallback, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
             case 7:
                 AccountLoadError accountLoadError = (AccountLoadError) this.first;
-                return ErrorContentKt.f(accountLoadError, (a_2) this.second, (a_2) this.third, (a_2) this.fourth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
+                return ErrorContentKt.f(accountLoadError, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
             case 8:
-                return ModalBottomSheetContentKt.a((K_2) this.first, (c_2) this.second, (a_2) this.third, (a_2) this.fourth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
+                return ModalBottomSheetContentKt.a((K_2) this.first, (Function1) this.second, (Function0) this.third, (Function0) this.fourth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
             case 9:
                 // fourth must be a String. A null also passes the cast.
-                return ModalBottomSheetContentKt.b((c_2) this.first, (TextResource) this.second, (a_2) this.third, (String) this.fourth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
+                return ModalBottomSheetContentKt.b((Function1) this.first, (TextResource) this.second, (Function0) this.third, (String) this.fourth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
             case 10:
-                return ConsentScreenKt.a((ConsentState) this.first, (a_2) this.second, (c_2) this.third, (c_2) this.fourth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
+                return ConsentScreenKt.a((ConsentState) this.first, (Function0) this.second, (Function1) this.third, (Function1) this.fourth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
             case 11:
                 Async async = (Async) this.first;
                 ConsentPane consentPane = (ConsentPane) this.second;
-                c_2 paneCallback = (c_2) this.third;
-                a_2 paneAction = (a_2) this.fourth;
+                Function1 paneCallback = (Function1) this.third;
+                Function0 paneAction = (Function0) this.fourth;
                 return ConsentScreenKt.g(async, consentPane, paneCallback, paneAction, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
             case 12:
                 ConsentState.Payload payload = (ConsentState.Payload) this.first;
                 Async payloadAsync = (Async) this.second;
-                c_2 payloadCallback = (c_2) this.third;
-                a_2 payloadAction = (a_2) this.fourth;
+                Function1 payloadCallback = (Function1) this.third;
+                Function0 payloadAction = (Function0) this.fourth;
                 return ConsentScreenKt.l(payload, payloadAsync, payloadCallback, payloadAction, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
             case 13:
                 Async verificationAsync = (Async) this.first;
                 NetworkingSaveToLinkVerificationState.Payload verificationPayload = (NetworkingSaveToLinkVerificationState.Payload) this.second;
-                c_2 verificationCallback = (c_2) this.third;
-                a_2 verificationAction = (a_2) this.fourth;
+                Function1 verificationCallback = (Function1) this.third;
+                Function0 verificationAction = (Function0) this.fourth;
                 return NetworkingSaveToLinkVerificationScreenKt.n(verificationAsync, verificationPayload, verificationCallback, verificationAction, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
             case 14:
-                return IDConsentContentKt.b((IDConsentContentState) this.first, (a_2) this.second, (c_2) this.third, (c_2) this.fourth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
+                return IDConsentContentKt.b((IDConsentContentState) this.first, (Function0) this.second, (Function1) this.third, (Function1) this.fourth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
             case 15:
-                return CrsCarfDeclarationScreenKt.c((LinkAppearance.State) this.first, (String) this.second, (a_2) this.third, (a_2) this.fourth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
+                return CrsCarfDeclarationScreenKt.c((LinkAppearance.State) this.first, (String) this.second, (Function0) this.third, (Function0) this.fourth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
             case 16:
-                return LinkContentKt.b((LinkAccount) this.first, (a_2) this.second, (a_2) this.third, (c_2) this.fourth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
+                return LinkContentKt.b((LinkAccount) this.first, (Function0) this.second, (Function0) this.third, (Function1) this.fourth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
             case 17:
                 // All three trailing arguments are cast to String.
                 return OAuthConsentScreenKt.v((StripeImageLoader) this.first, (String) this.second, (String) this.third, (String) this.fourth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
             case 18:
-                return PaymentMethodScreenKt.a((PaymentMethodState) this.first, (c_2) this.second, (a_2) this.third, (a_2) this.fourth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
+                return PaymentMethodScreenKt.a((PaymentMethodState) this.first, (Function1) this.second, (Function0) this.third, (Function0) this.fourth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
             case 19:
-                return UpdateCardScreenKt.d((EditCardDetailsInteractor) this.first, (UpdateCardScreenState) this.second, (a_2) this.third, (a_2) this.fourth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
+                return UpdateCardScreenKt.d((EditCardDetailsInteractor) this.first, (UpdateCardScreenState) this.second, (Function0) this.third, (Function0) this.fourth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
             case 20:
-                return WalletScreenKt.p((WalletUiState) this.first, (a_2) this.second, (a_2) this.third, (a_2) this.fourth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
+                return WalletScreenKt.p((WalletUiState) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
             case 21:
-                return WalletScreenKt.k((WalletViewModel) this.first, (c_2) this.second, (c_2) this.third, (a_2) this.fourth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
+                return WalletScreenKt.k((WalletViewModel) this.first, (Function1) this.second, (Function1) this.third, (Function0) this.fourth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
             // Also reached by any negative or out-of-range variant, which then needs these exact
             // types.
             default:
-                return RemovePaymentMethodDialogUIKt.a((DisplayableSavedPaymentMethod) this.first, (String) this.second, (a_2) this.third, (a_2) this.fourth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
+                return RemovePaymentMethodDialogUIKt.a((DisplayableSavedPaymentMethod) this.first, (String) this.second, (Function0) this.third, (Function0) this.fourth, this.changed, (p_2) composer, ((Integer) changedValue).intValue());
         }
     }
 }

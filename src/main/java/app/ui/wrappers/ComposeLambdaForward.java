@@ -5,8 +5,6 @@ import H0.x_2;
 
 import P0.g_2;
 
-import R8.B_2;
-
 import V0.f_2;
 import V0.s_2;
 
@@ -42,6 +40,13 @@ import com.stripe.android.paymentsheet.ui.SavedPaymentMethodTabKt;
 import com.stripe.android.paymentsheet.utils.EventReporterProviderUtilKt;
 import com.stripe.android.uicore.elements.CenteredTextLayoutKt;
 
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import l0.p0_2;
 
 import o0.N_2;
@@ -55,7 +60,7 @@ import unnamed.w_2;
  * describe roles: each case reads this_$receiver, f_method and value in its own order with its own
  * casts.
  */
-public final class ComposeLambdaForward implements f9.e_2 {
+public final class ComposeLambdaForward implements Function2 {
     public final int $changed;
     public final int $changed_element;
     // Selects which composable call invoke() forwards to.
@@ -79,10 +84,10 @@ public final class ComposeLambdaForward implements f9.e_2 {
 
     /**
      * value comes first in the parameter list but is stored like in the other overloads. The s_2
-     * and R8.e_2 types only narrow what callers can pass; switching_field still decides the casts
+     * and Function types only narrow what callers can pass; switching_field still decides the casts
      * in invoke().
      */
-    public ComposeLambdaForward(final s_2 value, final Object this_$receiver, final R8.e_2 f_method, final int $changed, final int $changed_element, final int switching_field) {
+    public ComposeLambdaForward(final s_2 value, final Object this_$receiver, final Function f_method, final int $changed, final int $changed_element, final int switching_field) {
         this.switching_field = switching_field;
         this.value = value;
         this.this_$receiver = this_$receiver;
@@ -141,7 +146,7 @@ public final class ComposeLambdaForward implements f9.e_2 {
                 final p_2 composer = (p_2) p0;
                 ((Integer) p1).getClass();
                 n.b(this.this_$receiver, this.$changed, (N_2) this.f_method, (g_2) this.value, composer, x_2.F(this.$changed_element | 0x1));
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final p_2 composer = (p_2) p0;
@@ -149,28 +154,28 @@ public final class ComposeLambdaForward implements f9.e_2 {
                 // Here $changed gets bit 0 set, e.g. 6 becomes 7, and $changed_element is passed
                 // unchanged.
                 l0.c_2.a((s_2) this.value, (f_2) this.this_$receiver, (g_2) this.f_method, composer, x_2.F(this.$changed | 0x1), this.$changed_element);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
-                return CenteredTextLayoutKt.a((f9.e_2) this.this_$receiver, (f9.e_2) this.f_method, (s_2) this.value, this.$changed, this.$changed_element, (p_2) p0, (int) p1);
+                return CenteredTextLayoutKt.a((Function2) this.this_$receiver, (Function2) this.f_method, (s_2) this.value, this.$changed, this.$changed_element, (p_2) p0, (int) p1);
             }
             case 17: {
-                return EventReporterProviderUtilKt.a((EventReporter) this.this_$receiver, (String) this.f_method, (f9.e_2) this.value, this.$changed, this.$changed_element, (p_2) p0, (int) p1);
+                return EventReporterProviderUtilKt.a((EventReporter) this.this_$receiver, (String) this.f_method, (Function2) this.value, this.$changed, this.$changed_element, (p_2) p0, (int) p1);
             }
             case 16: {
-                return SavedPaymentMethodTabKt.i((String) this.this_$receiver, (f9.a_2) this.f_method, (s_2) this.value, this.$changed, this.$changed_element, (p_2) p0, (int) p1);
+                return SavedPaymentMethodTabKt.i((String) this.this_$receiver, (Function0) this.f_method, (s_2) this.value, this.$changed, this.$changed_element, (p_2) p0, (int) p1);
             }
             case 15: {
                 return PaymentMethodIconKt.d(this.$changed, (v_2) this.this_$receiver, (f_2) this.f_method, (s_2) this.value, this.$changed_element, (p_2) p0, (int) p1);
             }
             case 14: {
-                return CardArtImageKt.a((String) this.this_$receiver, (s_2) this.value, (f9.e_2) this.f_method, this.$changed, this.$changed_element, (p_2) p0, (int) p1);
+                return CardArtImageKt.a((String) this.this_$receiver, (s_2) this.value, (Function2) this.f_method, this.$changed, this.$changed_element, (p_2) p0, (int) p1);
             }
             case 13: {
-                return PollingScreenKt.c((PollingUiState) this.this_$receiver, (f9.a_2) this.f_method, (s_2) this.value, this.$changed, this.$changed_element, (p_2) p0, (int) p1);
+                return PollingScreenKt.c((PollingUiState) this.this_$receiver, (Function0) this.f_method, (s_2) this.value, this.$changed, this.$changed_element, (p_2) p0, (int) p1);
             }
             case 12: {
-                return BacsMandateConfirmationFormKt.i((BacsMandateConfirmationViewState) this.this_$receiver, (f9.c_2) this.f_method, (s_2) this.value, this.$changed, this.$changed_element, (p_2) p0, (int) p1);
+                return BacsMandateConfirmationFormKt.i((BacsMandateConfirmationViewState) this.this_$receiver, (Function1) this.f_method, (s_2) this.value, this.$changed, this.$changed_element, (p_2) p0, (int) p1);
             }
             case 11: {
                 // value is cast to Integer rather than s_2, so this case must be built with the
@@ -180,10 +185,10 @@ public final class ComposeLambdaForward implements f9.e_2 {
             case 10: {
                 // value is passed first and this_$receiver second. The constructor must still put
                 // each object in the field this case reads, not in call order.
-                return AddressUtilsKt.a((s_2) this.value, (V0.e_2) this.this_$receiver, (f9.f_2) this.f_method, this.$changed, this.$changed_element, (p_2) p0, (int) p1);
+                return AddressUtilsKt.a((s_2) this.value, (V0.e_2) this.this_$receiver, (Function3) this.f_method, this.$changed, this.$changed_element, (p_2) p0, (int) p1);
             }
             case 9: {
-                return FormActivityUIKt.f((SheetActivityStateHolder.State) this.this_$receiver, (f9.a_2) this.f_method, (f9.a_2) this.value, this.$changed, this.$changed_element, (p_2) p0, (int) p1);
+                return FormActivityUIKt.f((SheetActivityStateHolder.State) this.this_$receiver, (Function0) this.f_method, (Function0) this.value, this.$changed, this.$changed_element, (p_2) p0, (int) p1);
             }
             case 8: {
                 return WalletScreenKt.A((ResolvableString) this.this_$receiver, (LinkHintStyle) this.f_method, (s_2) this.value, this.$changed, this.$changed_element, (p_2) p0, (int) p1);
@@ -198,22 +203,22 @@ public final class ComposeLambdaForward implements f9.e_2 {
                 return PaymentDetailsKt.p((p0_2) this.this_$receiver, (s_2) this.value, (ConsumerPaymentDetails.PaymentDetails) this.f_method, this.$changed, this.$changed_element, (p_2) p0, (int) p1);
             }
             case 5: {
-                return LinkAppBarKt.b((LinkAppBarState) this.this_$receiver, (s_2) this.value, (f9.a_2) this.f_method, this.$changed, this.$changed_element, (p_2) p0, (int) p1);
+                return LinkAppBarKt.b((LinkAppBarState) this.this_$receiver, (s_2) this.value, (Function0) this.f_method, this.$changed, this.$changed_element, (p_2) p0, (int) p1);
             }
             case 4: {
                 return SuccessContentKt.a((TextResource) this.this_$receiver, (TextResource) this.f_method, (s_2) this.value, this.$changed, this.$changed_element, (p_2) p0, (int) p1);
             }
             case 3: {
-                return InstitutionPickerScreenKt.h((s_2) this.value, (Boolean) this.this_$receiver, (f9.a_2) this.f_method, this.$changed, this.$changed_element, (p_2) p0, (int) p1);
+                return InstitutionPickerScreenKt.h((s_2) this.value, (Boolean) this.this_$receiver, (Function0) this.f_method, this.$changed, this.$changed_element, (p_2) p0, (int) p1);
             }
             case 2: {
                 return TapToAddCardKt.d((CardBrand) this.this_$receiver, (String) this.f_method, (s_2) this.value, this.$changed, this.$changed_element, (p_2) p0, (int) p1);
             }
             case 1: {
-                return GenericScreenKt.b((w_2) this.this_$receiver, (s_2) this.value, (f9.c_2) this.f_method, this.$changed, this.$changed_element, (p_2) p0, (int) p1);
+                return GenericScreenKt.b((w_2) this.this_$receiver, (s_2) this.value, (Function1) this.f_method, this.$changed, this.$changed_element, (p_2) p0, (int) p1);
             }
             case 0: {
-                return GenericScreenKt.k((G_2) this.this_$receiver, (f9.c_2) this.f_method, (s_2) this.value, this.$changed, this.$changed_element, (p_2) p0, (int) p1);
+                return GenericScreenKt.k((G_2) this.this_$receiver, (Function1) this.f_method, (s_2) this.value, this.$changed, this.$changed_element, (p_2) p0, (int) p1);
             }
         }
     }

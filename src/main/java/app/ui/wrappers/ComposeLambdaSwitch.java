@@ -51,18 +51,19 @@ import com.stripe.android.link.ui.signup.SignUpViewModel;
 import com.stripe.android.model.ConsentUi;
 import com.stripe.android.model.LinkBrand;
 
-import f9.f_2;
-
 import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import l0.w_2;
 
 /**
- * Adapts one two-argument f9.e_2 callback to one of 29 composable calls, picked by
+ * Adapts one Function2 callback to one of 29 composable calls, picked by
  * switching_field. Each target receives the stored receiver and $changed, followed by the two
  * invoke() arguments unchanged.
  */
-public final class ComposeLambdaSwitch implements f9.e_2 {
+public final class ComposeLambdaSwitch implements Function2 {
     public final int $changed;
     // Selects which composable call invoke() forwards to.
     public final int switching_field;
@@ -170,7 +171,7 @@ public final class ComposeLambdaSwitch implements f9.e_2 {
                 return SharedPartnerAuthKt.x((Entry.Image) this.this_$receiver, this.$changed, (p_2) p0, (int) p1);
             }
             case 6: {
-                return LoadingContentKt.c((f_2) this.this_$receiver, this.$changed, (p_2) p0, (int) p1);
+                return LoadingContentKt.c((Function3) this.this_$receiver, this.$changed, (p_2) p0, (int) p1);
             }
             case 5: {
                 return ListItemKt.d((ImageResource) this.this_$receiver, this.$changed, (p_2) p0, (int) p1);

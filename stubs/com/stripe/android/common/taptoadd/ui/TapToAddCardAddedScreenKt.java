@@ -2,7 +2,8 @@
 package com.stripe.android.common.taptoadd.ui;
 
 import H0.p_2;
+import kotlin.jvm.functions.Function0;
 
 public class TapToAddCardAddedScreenKt {
-    public static Object c(l0.w_2 a, TapToAddCardAddedInteractor.State b, f9.a_2 c, f9.a_2 d, int e, p_2 k, int f) { return k.note(a, b, c, d, e, f); }
+    public static Object c(l0.w_2 a, TapToAddCardAddedInteractor.State b, Function0 c, Function0 d, int e, p_2 k, int f) { return k.note(a, b, c, d, e, f); }
 }

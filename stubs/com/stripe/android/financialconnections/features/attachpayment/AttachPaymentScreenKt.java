@@ -2,7 +2,9 @@
 package com.stripe.android.financialconnections.features.attachpayment;
 
 import H0.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public class AttachPaymentScreenKt {
-    public static Object a(Throwable a, f9.a_2 b, f9.a_2 c, f9.c_2 d, int e, p_2 k, int f) { return k.note(a, b, c, d, e, f); }
+    public static Object a(Throwable a, Function0 b, Function0 c, Function1 d, int e, p_2 k, int f) { return k.note(a, b, c, d, e, f); }
 }

@@ -5,9 +5,10 @@ import H0.p_2;
 import app.modifier.ItemScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public class ErrorContentKt {
-    public static Object f(com.stripe.android.financialconnections.exception.AccountLoadError a, f9.a_2 b, f9.a_2 c, f9.a_2 d, int e, p_2 k, int f) { return k.note(a, b, c, d, e, f); }
+    public static Object f(com.stripe.android.financialconnections.exception.AccountLoadError a, Function0 b, Function0 c, Function0 d, int e, p_2 k, int f) { return k.note(a, b, c, d, e, f); }
 
     /** Puts the error item into scope: what content makes of the title and message. */
     @SuppressWarnings("unchecked")

@@ -2,7 +2,8 @@
 package com.stripe.android.financialconnections.features.common;
 
 import H0.p_2;
+import kotlin.jvm.functions.Function3;
 
 public class LoadingContentKt {
-    public static Object c(f9.f_2 a, int b, p_2 k, int c) { return k.note(a, b, c); }
+    public static Object c(Function3 a, int b, p_2 k, int c) { return k.note(a, b, c); }
 }

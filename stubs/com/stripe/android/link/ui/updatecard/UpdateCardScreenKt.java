@@ -2,7 +2,8 @@
 package com.stripe.android.link.ui.updatecard;
 
 import H0.p_2;
+import kotlin.jvm.functions.Function0;
 
 public class UpdateCardScreenKt {
-    public static Object d(com.stripe.android.paymentsheet.ui.EditCardDetailsInteractor a, UpdateCardScreenState b, f9.a_2 c, f9.a_2 d, int e, p_2 k, int f) { return k.note(a, b, c, d, e, f); }
+    public static Object d(com.stripe.android.paymentsheet.ui.EditCardDetailsInteractor a, UpdateCardScreenState b, Function0 c, Function0 d, int e, p_2 k, int f) { return k.note(a, b, c, d, e, f); }
 }

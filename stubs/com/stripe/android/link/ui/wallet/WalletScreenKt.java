@@ -5,12 +5,13 @@ import H0.p_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 public class WalletScreenKt {
     public static Object A(com.stripe.android.core.strings.ResolvableString a, LinkHintStyle b, V0.s_2 c, int d, int e, p_2 k, int f) { return k.note(a, b, c, d, e, f); }
-    public static Object p(WalletUiState a, f9.a_2 b, f9.a_2 c, f9.a_2 d, int e, p_2 k, int f) { return k.note(a, b, c, d, e, f); }
-    public static Object k(WalletViewModel a, f9.c_2 b, f9.c_2 c, f9.a_2 d, int e, p_2 k, int f) { return k.note(a, b, c, d, e, f); }
-    public static Object d(WalletUiState a, f9.c_2 b, f9.c_2 c, f9.a_2 d, f9.a_2 e, int f, p_2 k, int g) { return k.note(a, b, c, d, e, f, g); }
+    public static Object p(WalletUiState a, Function0 b, Function0 c, Function0 d, int e, p_2 k, int f) { return k.note(a, b, c, d, e, f); }
+    public static Object k(WalletViewModel a, Function1 b, Function1 c, Function0 d, int e, p_2 k, int f) { return k.note(a, b, c, d, e, f); }
+    public static Object d(WalletUiState a, Function1 b, Function1 c, Function0 d, Function0 e, int f, p_2 k, int g) { return k.note(a, b, c, d, e, f, g); }
 
     /** Choosing an add option: onSelected gets it, then onDone. */
     @SuppressWarnings("unchecked")
