@@ -1,7 +1,6 @@
 package ui.compose;
 
 import H0.p_2;
-import H0.x_2;
 
 import P0.g_2;
 
@@ -33,6 +32,8 @@ import kotlin.jvm.functions.Function3;
 
 import l0.h0_2;
 import l0.w_2;
+
+import static androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags;
 
 /**
  * Works like the four-argument form but captures a fifth object. variant picks the composable.
@@ -86,7 +87,7 @@ public final class LayoutContentLambda implements Function2 {
                 Object extra = this.third;
                 Object last = this.fourth;
                 ((Integer) changedValue).intValue();
-                int flags = x_2.F(this.changed) | 1;
+                int flags = updateChangedFlags(this.changed) | 1;
                 // fifth is passed on uncast, right after the other three values.
                 target.g(value, extra, last, this.fifth, (p_2) composer, flags);
                 return Unit.INSTANCE;
@@ -108,7 +109,7 @@ public final class LayoutContentLambda implements Function2 {
             // z0_2, w0_2 and B_2.
             default:
                 ((Integer) changedValue).intValue();
-                int flags2 = x_2.F(this.changed | 1);
+                int flags2 = updateChangedFlags(this.changed | 1);
                 // Arguments go in the order first, fourth, second, third, fifth.
                 D0_2.a((z0_2) this.first, (w0_2) this.fourth, this.second, this.third, (B_2) this.fifth, (p_2) composer, flags2);
                 return Unit.INSTANCE;

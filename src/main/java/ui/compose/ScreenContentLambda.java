@@ -1,7 +1,6 @@
 package ui.compose;
 
 import H0.p_2;
-import H0.x_2;
 
 import P0.g_2;
 
@@ -57,6 +56,8 @@ import l0.w_2;
 
 import unnamed.K_2;
 
+import static androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags;
+
 /**
  * One Function2 class serves many composable calls. variant picks the target, and the four
  * captured objects become its arguments, cast per case.
@@ -72,8 +73,8 @@ public final class ScreenContentLambda implements Function2 {
     public final Object third;
     public final Object fourth;
     /**
-     * Captured change flags. They are either passed on or rewritten by x_2.F, while the incoming
-     * int is only unboxed or null-checked.
+     * Captured change flags. They are either passed on or rewritten by updateChangedFlags, while
+     * the incoming int is only unboxed or null-checked.
      */
     public final int changed;
 
@@ -105,7 +106,7 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) changedValue).intValue();
                 // The flags passed on come from the captured value, not from the incoming one,
                 // which is read only to check it.
-                int flags = x_2.F(this.changed) | 1;
+                int flags = updateChangedFlags(this.changed) | 1;
                 target.f(value, extra, last, (p_2) composer, flags);
                 // Cases that call the target themselves return Unit.
                 return Unit.INSTANCE;
@@ -114,7 +115,7 @@ public final class ScreenContentLambda implements Function2 {
                 H_2 lifecycleArg = (H_2) this.third;
                 Function1 callback = (Function1) this.fourth;
                 ((Integer) changedValue).getClass();
-                int flags2 = x_2.F(this.changed | 1);
+                int flags2 = updateChangedFlags(this.changed | 1);
                 // second is passed on without a cast.
                 y7_2.a(flag, this.second, lifecycleArg, callback, (p_2) composer, flags2);
                 return Unit.INSTANCE;
@@ -128,7 +129,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function1 firstCallback = (Function1) this.third;
                 Function1 secondCallback = (Function1) this.fourth;
                 ((Integer) changedValue).getClass();
-                int flags3 = x_2.F(this.changed | 1);
+                int flags3 = updateChangedFlags(this.changed | 1);
                 X1.m.d(content, modifier, firstCallback, secondCallback, (p_2) composer, flags3);
                 return Unit.INSTANCE;
             case 4:

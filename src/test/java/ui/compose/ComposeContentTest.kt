@@ -1,7 +1,6 @@
 package ui.compose
 
 import H0.P0_2
-import H0.x_2
 import P0.g_2
 import androidx.compose.runtime.RememberObserver
 import e0.B_2
@@ -34,7 +33,7 @@ class ScreenContentLambdaTest {
             val target = targets[if (n in 0..21) n else 22]
             val args = if (n == 0) listOf(g_2()) + argsFor(target, 3) else argsFor(target, 4)
             // 0, 1 and 3 call the target themselves with the captured flags rewritten; the others pass both on.
-            val flags = if (n in listOf(0, 1, 3)) listOf(x_2.F(4 or 1)) else listOf(4, 9)
+            val flags = if (n in listOf(0, 1, 3)) listOf(ChangedFlags.updateChangedFlags(4 or 1)) else listOf(4, 9)
             val (a, b, c, d) = args
             assertEquals("variant $n", Unit to call(target, args + flags), compose(ScreenContentLambda(a, b, c, d, 4, n)))
             if (n in 0..2) {
@@ -57,7 +56,7 @@ class LayoutContentLambdaTest {
     fun eachVariantComposesItsTargetWithTheFiveObjectsInOrder() {
         for (n in 0..7) {
             val args = if (n == 0) listOf(g_2()) + argsFor(targets[0], 4) else argsFor(targets[n], 5)
-            val flags = if (n == 0) listOf(x_2.F(4) or 1) else listOf(4, 9)
+            val flags = if (n == 0) listOf(ChangedFlags.updateChangedFlags(4) or 1) else listOf(4, 9)
             val (a, b, c, d, e) = args
             assertEquals("variant $n", Unit to call(targets[n], args + flags), compose(LayoutContentLambda(a, b, c, d, e, 4, n)))
         }
@@ -67,7 +66,7 @@ class LayoutContentLambdaTest {
     fun theSixArgumentConstructorAndUnknownVariantsRunTheDefault() {
         val (z, w, b) = Triple(z0_2(), w0_2(), B_2())
         val (second, third) = Any() to Any()
-        val expected = Unit to call("D0_2#a", listOf(z, w, second, third, b, x_2.F(4 or 1)))
+        val expected = Unit to call("D0_2#a", listOf(z, w, second, third, b, ChangedFlags.updateChangedFlags(4 or 1)))
         assertEquals(expected, compose(LayoutContentLambda(z, w, second, third, b, 4)))
         assertEquals(expected, compose(LayoutContentLambda(z, second, third, w, b, 4, 9)))
         assertThrows(NullPointerException::class.java) { compose(LayoutContentLambda(z, w, second, third, b, 4), null) }

@@ -1,7 +1,6 @@
 package app.ui.wrappers;
 
 import H0.p_2;
-import H0.x_2;
 
 import P0.g_2;
 
@@ -54,6 +53,8 @@ import o0.n;
 
 import unnamed.G_2;
 import unnamed.w_2;
+
+import static androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags;
 
 /**
  * Like ComposeLambdaSwitch, but carries three objects and two ints. The field names do not
@@ -145,7 +146,7 @@ public final class ComposeLambdaForward implements Function2 {
             default: {
                 final p_2 composer = (p_2) p0;
                 ((Integer) p1).getClass();
-                n.b(this.this_$receiver, this.$changed, (N_2) this.f_method, (g_2) this.value, composer, x_2.F(this.$changed_element | 0x1));
+                n.b(this.this_$receiver, this.$changed, (N_2) this.f_method, (g_2) this.value, composer, updateChangedFlags(this.$changed_element | 0x1));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -153,7 +154,7 @@ public final class ComposeLambdaForward implements Function2 {
                 ((Integer) p1).getClass();
                 // Here $changed gets bit 0 set, e.g. 6 becomes 7, and $changed_element is passed
                 // unchanged.
-                l0.c_2.a((s_2) this.value, (f_2) this.this_$receiver, (g_2) this.f_method, composer, x_2.F(this.$changed | 0x1), this.$changed_element);
+                l0.c_2.a((s_2) this.value, (f_2) this.this_$receiver, (g_2) this.f_method, composer, updateChangedFlags(this.$changed | 0x1), this.$changed_element);
                 return Unit.INSTANCE;
             }
             case 18: {

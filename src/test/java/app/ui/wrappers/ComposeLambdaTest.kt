@@ -1,6 +1,5 @@
 package app.ui.wrappers
 
-import H0.x_2
 import P0.g_2
 import V0.f_2
 import V0.s_2
@@ -13,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ui.compose.F
 import ui.compose.L
+import ui.compose.ChangedFlags
 import ui.compose.P
 import ui.compose.S
 import ui.compose.T
@@ -87,10 +87,10 @@ class ComposeLambdaForwardTest {
         val (v, f, s) = Triple(v_2(), f_2(), s_2())
         assertEquals(Unit to call("PaymentMethodIconKt#d", listOf(4, v, f, s, 12, 9)), compose(ComposeLambdaForward(4, v, f, s, 12)))
         val (r, n, g) = Triple(Any(), N_2(), g_2())
-        val default = Unit to call("n#b", listOf(r, 4, n, g, x_2.F(13)))
+        val default = Unit to call("n#b", listOf(r, 4, n, g, ChangedFlags.updateChangedFlags(13)))
         assertEquals(default, compose(ComposeLambdaForward(r, 4, n, g, 12)))
         // Case 19 rewrites $changed, the default $changed_element.
-        assertEquals(Unit to call("c_2#a", listOf(s, f, g, x_2.F(5), 12)), compose(ComposeLambdaForward(f, g, s, 4, 12, 19)))
+        assertEquals(Unit to call("c_2#a", listOf(s, f, g, ChangedFlags.updateChangedFlags(5), 12)), compose(ComposeLambdaForward(f, g, s, 4, 12, 19)))
         assertEquals(default, compose(ComposeLambdaForward(r, n, g, 4, 12, -1)))
         assertThrows(NullPointerException::class.java) { compose(ComposeLambdaForward(r, n, g, 4, 12, 20), null) }
         assertThrows(ClassCastException::class.java) { compose(ComposeLambdaForward(f, g, s, 4, 12, 19), "9") }
