@@ -1,8 +1,8 @@
 // Stand-in of the payments SDK's polling screen: the UI state it shows.
 package com.stripe.android.paymentsheet.paymentdatacollection.polling
 
-import H0.n1_2
 import android.app.Activity
+import androidx.compose.runtime.State
 
 class PollingActivity : Activity() {
     @JvmField var uiState: Any? = null
@@ -10,8 +10,8 @@ class PollingActivity : Activity() {
     companion object {
         /** Shows the current value of [state] in [activity]. */
         @JvmStatic
-        fun m(activity: PollingActivity?, state: n1_2?) {
-            activity?.uiState = state?.getValue()
+        fun m(activity: PollingActivity?, state: State<*>?) {
+            activity?.uiState = state?.value
         }
     }
 }

@@ -7,9 +7,6 @@ import G1.m
 import G1.n
 import G1.o_2
 
-import H0.i0_2
-import H0.n1_2
-
 import L1.x_2
 
 import S0.g_2
@@ -17,6 +14,9 @@ import S0.g_2
 import S8.s_2
 
 import android.content.Context
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 import com.stripe.android.lpmfoundations.luxe.SupportedPaymentMethod
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
@@ -93,15 +93,15 @@ class a_2(
             0 -> NavigationHandler.c(Y as NavigationHandler?, Z)
             1 -> USBankAccountFormKt.e(Y as Function0<*>?, Z as Function0<*>?)
             2 -> USBankAccountFormKt.r(Y as USBankAccountFormArguments?, Z as FormArguments?)
-            3 -> PollingActivity.m(Y as PollingActivity?, Z as n1_2?)
-            4 -> AddPaymentMethodKt.d(Y as AddPaymentMethodInteractor?, Z as n1_2?)
+            3 -> PollingActivity.m(Y as PollingActivity?, Z as State<*>?)
+            4 -> AddPaymentMethodKt.d(Y as AddPaymentMethodInteractor?, Z as State<*>?)
             5 -> DefaultSelectSavedPaymentMethodsInteractor.Companion.a(
                 Y as BaseSheetViewModel?,
                 Z as PaymentMethodMetadata?
             )
-            6 -> PaymentElementKt.h(Y as USBankAccountFormArguments?, Z as i0_2?)
+            6 -> PaymentElementKt.h(Y as USBankAccountFormArguments?, Z as MutableState<Any?>?)
             7 -> SavedPaymentMethodTabLayoutUIKt.r(Y as Function1<*, *>?, Z as LinkBrand?)
-            8 -> UpdatePaymentMethodUIKt.g(Y as i0_2?, Z as UpdatePaymentMethodInteractor?)
+            8 -> UpdatePaymentMethodUIKt.g(Y as MutableState<*>?, Z as UpdatePaymentMethodInteractor?)
             9 -> CurrencySelectorToggleKt.a(Y as Function1<*, *>?, Z as CurrencyOption?)
             10 -> DefaultPaymentMethodVerticalLayoutInteractor.c(
                 Y as DefaultPaymentMethodVerticalLayoutInteractor?,
@@ -115,7 +115,7 @@ class a_2(
                 Y as DefaultPaymentMethodVerticalLayoutInteractor?,
                 Z as WalletsState.Link?
             )
-            13 -> VerticalModeFormUIKt.d(Y as VerticalModeFormInteractor?, Z as i0_2?)
+            13 -> VerticalModeFormUIKt.d(Y as VerticalModeFormInteractor?, Z as MutableState<*>?)
             14 -> AfterpayClearpayElementUIKt.a(Y as AfterpayClearpayHeaderElement?, Z as Context?)
             15 -> ScanCardButtonUIKt.a(Y as CardScanLauncher?, Z as Context?)
             16 -> PlacesClientProxy.Companion.a(Y as Context?, Z as String?)
@@ -156,13 +156,12 @@ class a_2(
             26 -> (Y as k_2).a(Z as CharSequence?)
             27 -> {
                 val newValue = Y as x_2
-                val state = Z as i0_2
+                @Suppress("UNCHECKED_CAST")
+                val state = Z as MutableState<x_2>
                 // The state is written only when b differs under U_2.b or c differs, so setting an
                 // equivalent value leaves the state untouched.
-                if (!U_2.b(newValue.b, (state.getValue() as x_2).b) ||
-                    newValue.c != (state.getValue() as x_2).c
-                ) {
-                    state.setValue(newValue)
+                if (!U_2.b(newValue.b, state.value.b) || newValue.c != state.value.c) {
+                    state.value = newValue
                 }
                 Unit
             }

@@ -40,15 +40,14 @@ import i0.l0_2
 
 import k3.g_2
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+
 import o0.E_2
 
 import q0.h_2
 
-import app.coroutines.z_2
-
 import t9.i_2
-
-import u9.k0_2
 
 import v1.l_2
 
@@ -76,7 +75,7 @@ class c_2(
             6 -> DrawablePainter.a(Y as DrawablePainter?)
             7 -> KeyboardController.a(Y as KeyboardController?)
             8 -> KeyboardControllerKt.b(Y as L0_2?)
-            9 -> StateFlowsComposeKt.a(Y as k0_2?)
+            9 -> StateFlowsComposeKt.a(Y as StateFlow<*>?)
             10 -> BecsDebitWidget.a(Y as BecsDebitWidget?)
             11 -> CardWidgetViewModel.Factory.b(Y as CardWidgetViewModel.Factory?)
             12 -> PaymentAuthWebViewActivity.j(Y as PaymentAuthWebViewClient?)
@@ -89,13 +88,13 @@ class c_2(
                 val dispatcher = Y as A_2?
                 y_2(dispatcher)
             }
-            19 -> e_2.m((Y as z_2).getCoroutineContext())
+            19 -> e_2.m((Y as CoroutineScope).coroutineContext)
             20 -> {
                 val animation = Y as g0_2
                 val transition = animation.e
                 // Without a transition, f is reset to 0. Otherwise the value read from l must be a
                 // Number and is stored as a Long.
-                animation.f = if (transition != null) (transition.l.getValue() as Number).toLong() else 0L
+                animation.f = if (transition != null) (transition.l.value as Number).toLong() else 0L
                 Unit
             }
             21 -> {

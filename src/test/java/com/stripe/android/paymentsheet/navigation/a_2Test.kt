@@ -1,9 +1,9 @@
 package com.stripe.android.paymentsheet.navigation
 
 import G1.*
-import H0.i0_2
 import L1.x_2
 import android.view.View
+import androidx.compose.runtime.MutableState
 import com.stripe.android.lpmfoundations.luxe.SupportedPaymentMethod
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
 import com.stripe.android.model.LinkBrand
@@ -29,13 +29,16 @@ import org.robolectric.Shadows.shadowOf
 import s0.*
 import w1.Q0_2
 
-internal class StateBox(private var value: Any?) : i0_2 {
+internal class StateBox(private var held: Any?) : MutableState<Any?> {
     var writes = 0
-    override fun getValue() = value
-    override fun setValue(value: Any?) {
-        this.value = value
-        writes++
-    }
+    override var value: Any?
+        get() = held
+        set(value) {
+            held = value
+            writes++
+        }
+    override fun component1() = value
+    override fun component2(): (Any?) -> Unit = { value = it }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -80,7 +83,7 @@ class a_2Test {
         assertEquals(
             listOf("screen", form, "state", vm, usArgs, listOf("card", method, link), "https://a.b/", "key", becs, shipping),
             listOf(
-                nav.backStack.single(), usArgs.formArguments, polling.uiState, saved.viewModel, argsState.getValue(),
+                nav.backStack.single(), usArgs.formArguments, polling.uiState, saved.viewModel, argsState.value,
                 vertical.selections, shadowOf(context).nextStartedActivity.dataString, places.apiKey,
                 (run(18, context, becs) as View).parent, (run(19, context, shipping) as View).parent,
             )

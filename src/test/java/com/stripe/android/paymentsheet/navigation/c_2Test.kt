@@ -2,7 +2,6 @@ package com.stripe.android.paymentsheet.navigation
 
 import android.app.Activity
 import android.hardware.camera2.CameraManager
-import app.coroutines.z_2
 import com.stripe.android.paymentsheet.verticalmode.*
 import com.stripe.android.shoppay.ShopPayViewModel
 import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetKeyboardHandler
@@ -13,6 +12,7 @@ import com.stripe.attestation.IntegrityStandardRequestManager
 import com.stripe.hcaptcha.HCaptcha
 import com.stripe.hcaptcha.config.HCaptchaConfig
 import com.stripe.hcaptcha.webview.HCaptchaDebugInfo
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.*
@@ -58,7 +58,7 @@ class c_2Test {
         val dispatcher = e.A_2()
         assertSame(dispatcher, (run(18, dispatcher) as e.y_2).a)
         val job = Job()
-        assertSame(job, run(19, z_2(job)))
+        assertSame(job, run(19, CoroutineScope(job)))
         val deferred = t9.i_2()
         val (value, any, c) = Triple(i0.l0_2(), Any(), b1.c_2())
         deferred.q(value)
