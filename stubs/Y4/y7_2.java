@@ -5,5 +5,5 @@ import H0.p_2;
 import kotlin.jvm.functions.Function1;
 
 public class y7_2 {
-    public static Object a(Boolean a, Object b, androidx.lifecycle.H_2 c, Function1 d, p_2 k, int e) { return k.note(a, b, c, d, e); }
+    public static Object a(Boolean a, Object b, androidx.lifecycle.LifecycleOwner c, Function1 d, p_2 k, int e) { return k.note(a, b, c, d, e); }
 }

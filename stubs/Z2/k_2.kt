@@ -1,7 +1,7 @@
 // Stand-in of a minified navigation library's back-stack entry holder: the entry [g0].
 package Z2
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle.State
 
 class k_2(@JvmField val g0: Entry) {
     /**
@@ -15,5 +15,5 @@ class k_2(@JvmField val g0: Entry) {
         @JvmField val m: Lazy<Any?>,
     )
 
-    class Lifecycle(@JvmField var d: t_2)
+    class Lifecycle(@JvmField var d: State)
 }

@@ -11,7 +11,7 @@ class Host : LifecycleOwner {
     override val lifecycle = HostLifecycle(this)
 }
 
-/** A host's lifecycle: [handleEvent] moves it on and tells the observers registered with [a]. */
+/** A host's lifecycle: [handleEvent] moves it on and tells the observers added to it. */
 class HostLifecycle(private val host: LifecycleOwner) : Lifecycle() {
     private val observers = CopyOnWriteArrayList<LifecycleObserver>()
 
@@ -25,8 +25,6 @@ class HostLifecycle(private val host: LifecycleOwner) : Lifecycle() {
     override fun removeObserver(observer: LifecycleObserver) {
         observers.remove(observer)
     }
-
-    fun a(observer: LifecycleObserver) = addObserver(observer)
 
     fun handleEvent(event: Event) {
         currentState = event.targetState

@@ -18,6 +18,7 @@ import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 
 import androidx.lifecycle.A0_2
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.m0_2
 import androidx.lifecycle.p0_2
 import androidx.lifecycle.w0_2
@@ -240,7 +241,7 @@ class DeferredAction(val kind: Int, val subject: Any) :
                                 "the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry " +
                                 "reaches the CREATED state)."
                     )
-                if (it.g0.j.d == androidx.lifecycle.t_2.DESTROYED)
+                if (it.g0.j.d == Lifecycle.State.DESTROYED)
                     throw IllegalStateException(
                         "You cannot access the NavBackStackEntry's SavedStateHandle after the " +
                                 "NavBackStackEntry is destroyed."

@@ -354,7 +354,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
             27 -> {
                 val host = target as Host
                 val client = argument as LifecycleClient
-                host.lifecycle.a(androidx.lifecycle.v_2(1, client, host))
+                host.lifecycle.addObserver(androidx.lifecycle.v_2(1, client, host))
             }
             28 -> {
                 val reservation = target as Reservation

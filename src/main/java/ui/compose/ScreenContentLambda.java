@@ -8,7 +8,7 @@ import V0.s_2;
 
 import Y4.y7_2;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.stripe.android.common.taptoadd.ui.TapToAddCardAddedInteractor;
 import com.stripe.android.common.taptoadd.ui.TapToAddCardAddedScreenKt;
@@ -112,7 +112,7 @@ public final class ScreenContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 Boolean flag = (Boolean) this.first;
-                H_2 lifecycleArg = (H_2) this.third;
+                LifecycleOwner lifecycleArg = (LifecycleOwner) this.third;
                 Function1 callback = (Function1) this.fourth;
                 ((Integer) changedValue).getClass();
                 int flags2 = updateChangedFlags(this.changed | 1);

@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.A0_2
 import androidx.lifecycle.m0_2
 import androidx.lifecycle.p0_2
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
 import app.sheet.EventReporter
 import app.sheet.EventReporterHost
 import com.stripe.android.attestation.AttestationActivity
@@ -194,12 +194,12 @@ class DeferredActionTest {
     @Test
     fun backStackEntrySavedState() {
         val handle = m0_2()
-        val entry = Z2.k_2.Entry(HashMap(), false, Z2.k_2.Lifecycle(t_2.CREATED), lazy { androidx.lifecycle.w0_2 { d3.b_2(handle) } })
+        val entry = Z2.k_2.Entry(HashMap(), false, Z2.k_2.Lifecycle(Lifecycle.State.CREATED), lazy { androidx.lifecycle.w0_2 { d3.b_2(handle) } })
         val holder = Z2.k_2(entry)
         assertTrue(assertThrows(IllegalStateException::class.java) { run(18, holder) }.message!!.contains("until it is added"))
         entry.i = true
         assertSame(handle, run(18, holder))
-        entry.j.d = t_2.DESTROYED
+        entry.j.d = Lifecycle.State.DESTROYED
         assertTrue(assertThrows(IllegalStateException::class.java) { run(18, holder) }.message!!.endsWith("after the NavBackStackEntry is destroyed."))
         entry.i = false
         assertTrue(assertThrows(IllegalStateException::class.java) { run(18, holder) }.message!!.contains("until it is added"))

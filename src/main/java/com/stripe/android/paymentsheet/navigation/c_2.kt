@@ -3,7 +3,7 @@ package com.stripe.android.paymentsheet.navigation
 import android.app.Activity
 import android.hardware.camera2.CameraManager
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.LifecycleOwner
 
 import com.stripe.android.paymentsheet.verticalmode.DisplayablePaymentMethod
 import com.stripe.android.paymentsheet.verticalmode.ManageScreenInteractor
@@ -108,10 +108,10 @@ class c_2(
             }
             22 -> t9.l_2.a((Y as i_2).k()) as l0_2?
             23 -> {
-                val owner: H_2 = Y as g_2
+                val owner: LifecycleOwner = Y as g_2
                 // The observer is registered on the owner's own lifecycle, so it is tied to that
                 // owner.
-                owner.getLifecycle().a(k3.b_2(0, owner))
+                owner.lifecycle.addObserver(k3.b_2(0, owner))
                 Unit
             }
             24 -> (Y as n0.v_2).h().n

@@ -65,7 +65,7 @@ class c_2Test {
         assertEquals(listOf(value, "n", any, c), listOf(run(22, deferred), run(24, n0.v_2(n0.v_2.State("n"))), run(25, any), run(28, c)))
         val owner = k3.g_2()
         run(23, owner)
-        val observer = owner.getLifecycle().observers.single() as k3.b_2
+        val observer = owner.lifecycle.observers.single() as k3.b_2
         assertEquals(listOf(0, owner), listOf(observer.a, observer.b))
         val layer = v1.Node()
         run(26, o0.E_2(layer))
