@@ -96,7 +96,7 @@ class AsyncFontLoader(
     suspend fun load() {
         for (font in pendingFonts) {
             val typeface = withContext(Dispatchers.IO) { runCatching { platformLoader.loadBlocking(font as FontEntry) }.getOrNull() }
-            synchronized(asyncCache.lock) { asyncCache.resultCache.j(CacheKey(font as FontEntry), CachedTypeface(typeface)) }
+            synchronized(asyncCache.lock) { asyncCache.resultCache.put(CacheKey(font as FontEntry), CachedTypeface(typeface)) }
             if (typeface != null) {
                 current = typeface
                 break

@@ -1,10 +1,10 @@
 package textcache
 
-import androidx.recyclerview.widget.m0_2
+import android.util.LruCache
 import sync.Monitor
 
 /** Typeface results by request. */
 class TypefaceResultCache {
     val lock = Monitor()
-    val results = m0_2<Any?, Any?>(16)
+    val results = LruCache<Any?, Any?>(16)
 }

@@ -36,6 +36,8 @@ import com.stripe.android.challenge.passive.warmer.activity.PassiveChallengeWarm
 import com.stripe.android.core.reactnative.a
 import com.stripe.android.paymentsheet.paymentdatacollection.FormArguments
 
+import kotlinx.coroutines.cancel
+
 /**
  * Runs one of many fixed actions picked by kind. Each kind casts subject to its own type, so a
  * mismatched subject throws ClassCastException. Kinds without a branch fall to the last one.
@@ -73,7 +75,7 @@ class DeferredAction(val kind: Int, val subject: Any) :
             (subject as S0_2).let {
                 if (it.a != null) {
                     // Runs only when a is non-null, and the branch returns Unit either way.
-                    S8.m.O(it.b, A3.n(11))
+                    it.b.cancel(A3.n(11))
                     it.c?.let { c2 ->
                         c2.a?.s(c2, null)
                     }

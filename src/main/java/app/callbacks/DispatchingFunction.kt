@@ -13,7 +13,6 @@ import android.webkit.JsPromptResult
 import android.widget.FrameLayout
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.recyclerview.widget.m0_2
 
 import bindings.InflatedBinding
 
@@ -116,13 +115,10 @@ import seqs.SequenceUtils
 
 import settings.TermsSettings
 
-import store.KeyedStore
 import store.ValueListener
 
 import support.ThrowableUtils
 import support.TypefaceSynthesis
-
-import sync.Monitor
 
 import tasks.Launcher
 import tasks.StartMode
@@ -561,13 +557,13 @@ class DispatchingFunction(
                         var found = false
                         // The lookup and the later store each take cache.lock separately. The
                         // blocking load in between runs without holding it.
-                        synchronized(cache.lock as Monitor) {
+                        synchronized(cache.lock) {
                             val key = CacheKey(font)
-                            var cached = (cache.resultCache as m0_2<Any?, Any?>).f(key) as CachedTypeface?
+                            var cached = cache.resultCache.get(key) as CachedTypeface?
                             if (cached == null) {
                                 // resultCache is consulted first and permanentCache second. A hit
                                 // in either counts as found, even when the cached result is null.
-                                cached = (cache.permanentCache as KeyedStore<Any?, Any?>).lookup(key) as CachedTypeface?
+                                cached = cache.permanentCache.lookup(key) as CachedTypeface?
                             }
                             if (cached != null) {
                                 typeface = cached.result
@@ -587,11 +583,11 @@ class DispatchingFunction(
                             // A null load is stored in permanentCache as CachedTypeface(null).
                             // Later calls then find it and go straight to the default typeface
                             // instead of loading again.
-                            synchronized(cache.lock as Monitor) {
+                            synchronized(cache.lock) {
                                 if (typeface == null) {
-                                    (cache.permanentCache as KeyedStore<Any?, Any?>).insert(key, CachedTypeface(null))
+                                    cache.permanentCache.insert(key, CachedTypeface(null))
                                 } else {
-                                    (cache.resultCache as m0_2<Any?, Any?>).j(key, CachedTypeface(typeface))
+                                    cache.resultCache.put(key, CachedTypeface(typeface))
                                 }
                             }
                         }
@@ -664,11 +660,11 @@ class DispatchingFunction(
 
                 // Both branches touch results under cache.lock, the same lock used around cache
                 // lookups. Lock holders never see it mid-update.
-                synchronized(cache.lock as Monitor) {
+                synchronized(cache.lock) {
                     if (loadState.isCacheable()) {
-                        (cache.results as m0_2<Any?, Any?>).j(request, loadState)
+                        cache.results.put(request, loadState)
                     } else {
-                        (cache.results as m0_2<Any?, Any?>).k(request)
+                        cache.results.remove(request)
                     }
                 }
 

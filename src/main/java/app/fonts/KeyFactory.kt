@@ -22,7 +22,7 @@ class KeyFactory(fontListAdapter: FontResolver.FontListAdapter, platformAdapter:
     val resolver = FontResolver(fontListAdapter, platformAdapter, platformLoader, CallbackDispatcher(16, this))
 
     fun create(key: RequestKey): ReadableState<Any?> {
-        synchronized(cache.lock) { (cache.results.f(key) as TypefaceResult?)?.let { return MutableValue(it.value) } }
+        synchronized(cache.lock) { (cache.results.get(key) as TypefaceResult?)?.let { return MutableValue(it.value) } }
         val state = MutableValue<Any?>(null)
         val result = DispatchingFunction(9, resolver, key).invoke(ValueCallback {
             DispatchingFunction(10, cache, key).invoke(it)

@@ -134,7 +134,7 @@ class CallbackDispatcherTest {
             FontResolver.PlatformAdapter(PlatformResolver())) { null }
         val unloadable = FontListFamily(listOf(FontEntry("missing", Weight.W400)))
         assertSame(Typeface.DEFAULT, factory.create(TypefaceQuery(unloadable, Weight.W400, 0, 0)).value)
-        assertNotNull(factory.cache.results.f(TypefaceQuery(null, Weight.W400, 0, 0)))
+        assertNotNull(factory.cache.results.get(TypefaceQuery(null, Weight.W400, 0, 0)))
     }
 
     @Test

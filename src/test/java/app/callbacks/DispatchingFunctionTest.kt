@@ -164,9 +164,9 @@ class DispatchingFunctionTest {
         val results = textcache.TypefaceResultCache()
         val query = TypefaceQuery(null, Weight.W400, 0, 0)
         call(10, results, query, ImmutableResult(Typeface.SERIF, true))
-        assertNotNull(results.results.f(query))
+        assertNotNull(results.results.get(query))
         call(10, results, query, ImmutableResult(Typeface.SERIF, false))
-        assertNull(results.results.f(query))
+        assertNull(results.results.get(query))
     }
 
     @Test
