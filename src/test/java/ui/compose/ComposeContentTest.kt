@@ -89,8 +89,7 @@ class RememberedSetObserverTest {
         }
         set.addAll(listOf(a, b, c))
         val observer = RememberedSetObserver(set)
-        listOf(a, b, c).forEachIndexed { i, o -> observer.pendingEvents.X[i] = P0_2(o) }
-        observer.pendingEvents.Z = 2
+        listOf(a, b).forEach { observer.pendingEvents.add(P0_2(it)) }
         observer.onAbandoned()
         observer.onForgotten()
         assertEquals(setOf(a, b, c), set)
