@@ -8,7 +8,7 @@ import coroutines.Continuation
  * unless the step suspended again.
  */
 abstract class ContinuationBase(@JvmField val completion: Continuation?) : Continuation {
-    abstract fun invokeSuspend(`$result`: Any?): Any?
+    abstract fun invokeSuspend(result: Any?): Any?
 
     override fun resumeWith(result: Any?) {
         val outcome = invokeSuspend(result)

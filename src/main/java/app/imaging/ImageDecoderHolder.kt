@@ -69,13 +69,13 @@ open class ImageDecoderHolder : CompositionStrategy, ResultCallback, Factory {
         fun of(characteristics: CameraCharacteristicsReader): ImageDecoderHolder {
             val sdk = Build.VERSION.SDK_INT
             var supported: ImageDecoderHolder? = null
-            if (sdk >= 33) {
+            if (sdk >= Build.VERSION_CODES.TIRAMISU) {
                 val profiles: DynamicRangeProfiles? =
                     characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES)
                 if (profiles != null) {
                     Checks.checkState(
                         "DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.",
-                        sdk >= 33
+                        sdk >= Build.VERSION_CODES.TIRAMISU
                     )
                     supported = ImageDecoderHolder(ProfileDynamicRanges(profiles))
                 }
@@ -107,12 +107,10 @@ open class ImageDecoderHolder : CompositionStrategy, ResultCallback, Factory {
     @Suppress("UNCHECKED_CAST")
     fun isSupportedEncoding(request: EncodingRequest): Boolean {
         // A request without critical parameters is always supported.
-        val ce = request.criticalParams ?: return true
-        for (encoding in ce) {
+        val criticalParams = request.criticalParams ?: return true
+        for (encoding in criticalParams) {
             // Example: ["b64", "zip"] with target {"zip"} gives true; ["x"] gives false.
-            if (Collections.singleton("b64").contains(encoding) ||
-                Collections.unmodifiableSet(target as Set<String>).contains(encoding)
-            ) {
+            if (encoding == "b64" || (target as Set<String>).contains(encoding)) {
                 continue
             }
             return false
@@ -124,14 +122,13 @@ open class ImageDecoderHolder : CompositionStrategy, ResultCallback, Factory {
      * Attempts to hide the soft keyboard, if one is shown.
      */
     fun hideKeyboard() {
-        val v = target as View? ?: return
-        val imm = v.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.hideSoftInputFromWindow(v.windowToken, 0)
+        val view = target as View? ?: return
+        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
     fun setPaymentEnabled(enable: Boolean) {
-        val i = target as WebSettingsBoundaryInterface
-        i.setPaymentRequestEnabled(enable)
+        (target as WebSettingsBoundaryInterface).setPaymentRequestEnabled(enable)
     }
 
     /**
@@ -163,7 +160,7 @@ open class ImageDecoderHolder : CompositionStrategy, ResultCallback, Factory {
      */
     override fun get(): Any {
         return EventDatabaseHelper(
-            Integer.valueOf(EventDatabaseHelper.SCHEMA_VERSION),
+            EventDatabaseHelper.SCHEMA_VERSION,
             (target as Provider).get() as Context,
             "com.google.android.datatransport.events"
         )
@@ -179,27 +176,27 @@ open class ImageDecoderHolder : CompositionStrategy, ResultCallback, Factory {
      * then removes this session from the sessions being created.
      */
     override fun onFailure(throwable: Throwable) {
-        val tVar = target as CaptureSession
+        val session = target as CaptureSession
 
-        synchronized(tVar.lock) {
-            val list = tVar.heldSurfaces
+        synchronized(session.lock) {
+            val list = session.heldSurfaces
             if (list != null) {
                 for (surface in list) {
                     surface.release()
                 }
                 // Clearing the list under the lock makes a later pass skip surfaces already
                 // released.
-                tVar.heldSurfaces = null
+                session.heldSurfaces = null
             }
         }
 
-        tVar.opener.stop()
+        session.opener.stop()
 
-        val repository = tVar.repository
+        val repository = session.repository
         // Only sessions ordered before this one are released; if this session is not listed, every
         // listed session is.
         for (other in repository.sessionsInOrder()) {
-            if (other === tVar) {
+            if (other === session) {
                 break
             }
             synchronized(other.lock) {
@@ -215,7 +212,7 @@ open class ImageDecoderHolder : CompositionStrategy, ResultCallback, Factory {
         }
 
         synchronized(repository.lock) {
-            repository.creatingSessions.remove(tVar)
+            repository.creatingSessions.remove(session)
         }
     }
 }

@@ -6,8 +6,6 @@ import I6.c_2;
 
 import K.r0_2;
 
-import M.a_2;
-
 import Y4.O6_2;
 
 import t8.i_2;
@@ -17,9 +15,6 @@ public abstract class AppStartup {
 
     static {
         // Runs once, when the class is first initialized.
-        r0_2 instance = r0_2.c;
-        a_2 value = O6_2.a();
-        b_2 action = new b_2(4);
-        instance.a.a(value, new i_2(21, action));
+        r0_2.c.a.a(O6_2.a(), new i_2(21, new b_2(4)));
     }
 }

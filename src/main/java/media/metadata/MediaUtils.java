@@ -22,9 +22,9 @@ public abstract class MediaUtils {
     /**
      * Converts a dimension resource from pixels to dp: 96 px with density.a() of 2.0 gives 48.
      */
-    public static final float getDimensionDp(int i, v_2 composer) {
+    public static final float getDimensionDp(int id, v_2 composer) {
         c_2 density = (c_2) composer.j(m0_2.h);
-        return ((Resources) composer.j(O_2.c)).getDimension(i) / density.a();
+        return ((Resources) composer.j(O_2.c)).getDimension(id) / density.a();
     }
 
     /**
@@ -46,25 +46,26 @@ public abstract class MediaUtils {
         try {
             int trackCount = mediaExtractor.getTrackCount();
             // Rotation stays 0 when the track has no "rotation-degrees" key.
-            int i = 0;
-            for (int i2 = 0; i2 < trackCount; i2++) {
-                MediaFormat trackFormat = mediaExtractor.getTrackFormat(i2);
-                String string = trackFormat.getString("mime");
-                if (string != null && string.startsWith("image/")) {
-                    if (trackFormat.containsKey("rotation-degrees")) {
-                        i = trackFormat.getInteger("rotation-degrees");
+            int rotation = 0;
+            for (int track = 0; track < trackCount; track++) {
+                MediaFormat trackFormat = mediaExtractor.getTrackFormat(track);
+                String mime = trackFormat.getString(MediaFormat.KEY_MIME);
+                if (mime != null && mime.startsWith("image/")) {
+                    if (trackFormat.containsKey(MediaFormat.KEY_ROTATION)) {
+                        rotation = trackFormat.getInteger(MediaFormat.KEY_ROTATION);
                     }
-                    int i3 = trackFormat.getInteger("width");
-                    int i4 = trackFormat.getInteger("height");
+                    // A track turned by 90 or 270 degrees shows its width as its height.
+                    int shownHeight = trackFormat.getInteger(MediaFormat.KEY_WIDTH);
+                    int shownWidth = trackFormat.getInteger(MediaFormat.KEY_HEIGHT);
                     // Unless the track is rotated by 90 or 270 degrees, the two sizes trade places.
-                    if (i != 90 && i != 270) {
-                        int swap = i4;
-                        i4 = i3;
-                        i3 = swap;
+                    if (rotation != 90 && rotation != 270) {
+                        int swap = shownWidth;
+                        shownWidth = shownHeight;
+                        shownHeight = swap;
                     }
-                    decodeOptions.b = i3;
-                    decodeOptions.a = i4;
-                    decodeOptions.c = i;
+                    decodeOptions.b = shownHeight;
+                    decodeOptions.a = shownWidth;
+                    decodeOptions.c = rotation;
                     return;
                 }
             }

@@ -179,9 +179,8 @@ class a_2(
                         // The annotators all work on one e0_2 built from scope.b and run in list
                         // order, so each one sees the changes made by earlier ones.
                         val annotatorScope = e0_2(scope.b)
-                        val size = annotators.size
-                        for (i in 0 until size) {
-                            (annotators.get(i) as (Any?) -> Any?).invoke(annotatorScope)
+                        for (i in 0 until annotators.size) {
+                            annotators[i].invoke(annotatorScope)
                         }
                         styledText = annotatorScope.b
                     }

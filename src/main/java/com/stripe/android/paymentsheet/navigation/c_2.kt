@@ -1,6 +1,7 @@
 package com.stripe.android.paymentsheet.navigation
 
 import android.app.Activity
+import android.content.Context
 import android.hardware.camera2.CameraManager
 
 import androidx.lifecycle.LifecycleOwner
@@ -84,10 +85,7 @@ class c_2(
             15 -> HCaptcha.b(Y as HCaptcha?)
             16 -> HCaptchaDebugInfo.a(Y as HCaptchaDebugInfo?)
             17 -> HCaptchaJSInterface.c(Y as HCaptchaConfig?)
-            18 -> {
-                val dispatcher = Y as A_2?
-                y_2(dispatcher)
-            }
+            18 -> y_2(Y as A_2?)
             19 -> e_2.m((Y as CoroutineScope).coroutineContext)
             20 -> {
                 val animation = Y as g0_2
@@ -126,10 +124,9 @@ class c_2(
                 Unit
             }
             27 -> {
-                // "camera" is the camera service name. X must be an Activity, and the cast throws
-                // when the service is not a CameraManager.
-                val systemService = ((Y as E0.E_2).X as Activity).getSystemService("camera")
-                systemService as CameraManager
+                // X must be an Activity, and the cast throws when the service is not a
+                // CameraManager.
+                ((Y as E0.E_2).X as Activity).getSystemService(Context.CAMERA_SERVICE) as CameraManager
             }
             28 -> Y as b1.c_2?
             else -> {
