@@ -63,7 +63,6 @@ import fonts.GenericFamily
 import fonts.ImmutableResult
 import fonts.LoadFontsBlock
 import fonts.LoadedFamily
-import fonts.PlatformResolver
 import fonts.TypefaceQuery
 import fonts.TypefaceResult
 import fonts.Weight
@@ -104,7 +103,6 @@ import panels.Panel
 
 import runtime.ComposeContext
 import runtime.CompositionScheduler
-import runtime.MutableValue
 import runtime.ReadableState
 import runtime.RecordSlot
 import runtime.SchedulerState
@@ -201,7 +199,7 @@ class DispatchingFunction(
                 // A hidden sheet gets no dismiss, expand or collapse semantics actions at all.
                 if (holder.isVisible()) {
                     SemanticsOps.dismiss(SheetAction(holder, scope, 0), semantics)
-                    val value = (dragState.currentValue as MutableValue<*>).value
+                    val value = dragState.currentValue.value
                     val halfExpanded = SheetPosition.HalfExpanded
                     // The last SheetAction argument keeps the three actions apart: 0 for dismiss,
                     // 1 for expand, 2 for collapse.
@@ -306,8 +304,8 @@ class DispatchingFunction(
                             }
                             if (innerException != null) {
                                 ThrowableUtils.addSuppressed(
-                                    outerException as Throwable,
-                                    innerException as Throwable
+                                    outerException,
+                                    innerException
                                 )
                             }
                         }
@@ -628,7 +626,7 @@ class DispatchingFunction(
                     }
                 }
                 if (result == null) {
-                    val platformResolver = resolver.platformAdapter.platformResolver as PlatformResolver
+                    val platformResolver = resolver.platformAdapter.platformResolver
                     val platformFamily = request.fontFamily
                     val style = request.fontStyle
                     val weight = request.fontWeight
@@ -749,7 +747,7 @@ class DispatchingFunction(
                             spec.saveState = true
                             break
                         }
-                        val node = iterator.next() as Destination
+                        val node = iterator.next()
                         val current = controllerImpl.currentDestination()
                     } while (node != current?.parent)
                 }
