@@ -270,8 +270,7 @@ class DispatchingFunction(
 
                 // A new connection is built on every call and replaces whatever binding held
                 // before.
-                val connection = LayoutConnection(source, input)
-                slot.binding.setValue(connection)
+                slot.binding.setValue(LayoutConnection(source, input))
 
                 Unit
             }
@@ -604,8 +603,7 @@ class DispatchingFunction(
                         )
                         loaded = Pair(null, synthesized)
                     } else {
-                        val fallback = createDefaultTypeface.invoke(request)
-                        loaded = Pair(null, fallback)
+                        loaded = Pair(null, createDefaultTypeface.invoke(request))
                     }
                     val pendingFonts = loaded.first
                     val initialValue = loaded.second
@@ -740,7 +738,6 @@ class DispatchingFunction(
                                 startDestination = startCandidates.next()
                             }
                             spec.popUpToId = (startDestination as Destination).id
-                            spec.inclusive = false
                             spec.inclusive = false
                             // The target itself stays on the stack, and the state of the popped
                             // entries is saved.
