@@ -758,22 +758,22 @@ class DispatchingFunction(
                 val initialState = p0 as StackEntry
 
                 val entryImpl = initialState.entryImpl
-                val popUpTo = initialState.destination
+                val destination = initialState.destination
 
                 var finalState: StackEntry? = null
                 // A missing destination on the entry, or a null result from navigate, makes this
                 // return null.
-                if (popUpTo != null) {
-                    val from = navigator.navigate(popUpTo, entryImpl.arguments(), navOptions, null)
-                    if (from != null) {
+                if (destination != null) {
+                    val landedOn = navigator.navigate(destination, entryImpl.arguments(), navOptions, null)
+                    if (landedOn != null) {
                         // When navigate hands back the same destination, the incoming entry is
                         // reused unchanged.
-                        finalState = if (from == popUpTo) {
+                        finalState = if (landedOn == destination) {
                             initialState
                         } else {
                             // A different destination gets a new entry, with its default arguments
                             // merged into the original arguments.
-                            navigator.state.createEntry(from, from.addInDefaultArgs(entryImpl.arguments()))
+                            navigator.state.createEntry(landedOn, landedOn.addInDefaultArgs(entryImpl.arguments()))
                         }
                     }
                 }
@@ -789,18 +789,18 @@ class DispatchingFunction(
             }
 
             16 -> {
-                val outerEffect = first as HostController
-                val innerLifecycleOwner = second as LifecycleOwner
+                val hostController = first as HostController
+                val lifecycleOwner = second as LifecycleOwner
 
-                val controllerImpl = outerEffect.impl
+                val controllerImpl = hostController.impl
                 val lifecycleObserver = controllerImpl.lifecycleObserver
                 // The same owner leaves everything as is. On first use the previous owner is null,
                 // so the observer is only added.
-                if (innerLifecycleOwner != controllerImpl.lifecycleOwner) {
+                if (lifecycleOwner != controllerImpl.lifecycleOwner) {
                     // Move the observer from the previous owner to the new one
                     controllerImpl.lifecycleOwner?.lifecycle?.removeObserver(lifecycleObserver)
-                    controllerImpl.lifecycleOwner = innerLifecycleOwner
-                    innerLifecycleOwner.lifecycle.addObserver(lifecycleObserver)
+                    controllerImpl.lifecycleOwner = lifecycleOwner
+                    lifecycleOwner.lifecycle.addObserver(lifecycleObserver)
                 }
                 // Disposing this effect does not move the observer back. It stays on the latest
                 // owner.
