@@ -54,7 +54,6 @@ import app.navigation.NavEntry
 import app.prefs.PrefKeys
 import app.runtime.DisposableScope
 import app.runtime.MutableState
-import app.runtime.State
 import app.saveable.DisposableResult
 import app.saveable.Registry
 import app.saveable.SaveableStateHolder
@@ -574,7 +573,7 @@ class CompositeLambda(val first: Any?, val second: Any?, val third: Any?, val ki
                         history.undoStack = StackEntry(26, undoTop, redone)
                         val length = history.storedLength
                         history.storedLength = redone.text.content.length + length
-                        newValue = top.value as FieldValue
+                        newValue = redone
                     }
                     if (newValue != null) {
                         handler.onValueChange.invoke(newValue)
@@ -599,7 +598,7 @@ class CompositeLambda(val first: Any?, val second: Any?, val third: Any?, val ki
                 val consumed = third as Ref.BooleanRef
                 val change = p1 as PointerChange
                 val position = change.position
-                val manager = observer.manager as SelectionManager
+                val manager = observer.manager
                 var handled = false
                 // A drag is handled only when the manager is enabled, the text is non-empty and a
                 // layout exists.
@@ -728,7 +727,7 @@ class CompositeLambda(val first: Any?, val second: Any?, val third: Any?, val ki
                 // Lookahead uses the anchor position of the target value, so lookahead layout sees
                 // where the animation will settle rather than the current offset.
                 val offset = if (measureScope.isLookingAhead()) {
-                    node.state.anchors().positionOf((node.state.targetValue as State<*>).value)
+                    node.state.anchors().positionOf(node.state.targetValue.value)
                 } else {
                     node.state.offset()
                 }
@@ -1043,7 +1042,7 @@ class CompositeLambda(val first: Any?, val second: Any?, val third: Any?, val ki
                 val context = second as Context?
                 val session = third as MenuSession
                 val scope = p1 as MenuScope
-                val items = components.items as List<*>
+                val items = components.items
                 val size = items.size
                 for (i in 0 until size) {
                     // MenuItem, ClassificationItem and MenuSeparator are rendered. Components of
@@ -1135,7 +1134,7 @@ class CompositeLambda(val first: Any?, val second: Any?, val third: Any?, val ki
                                     if (oldest != null && oldest.compareTo(candidate) <= 0) {
                                         continue
                                     }
-                                    oldestGroup = (entry.key as PrefKey).name
+                                    oldestGroup = entry.key.name
                                     oldestSet = entrySet
                                     oldest = candidate
                                 }
