@@ -571,8 +571,7 @@ class CompositeLambda(val first: Any?, val second: Any?, val third: Any?, val ki
                         val redone = top.value as FieldValue
                         val undoTop = history.undoStack
                         history.undoStack = StackEntry(26, undoTop, redone)
-                        val length = history.storedLength
-                        history.storedLength = redone.text.content.length + length
+                        history.storedLength += redone.text.content.length
                         newValue = redone
                     }
                     if (newValue != null) {
@@ -855,9 +854,8 @@ class CompositeLambda(val first: Any?, val second: Any?, val third: Any?, val ki
                 // The delta is negated unless reverseDirection is set. Multiplying the result by
                 // direction again maps it back, since direction squared is 1.
                 val direction = if (node.reverseDirection) 1.0f else -1.0f
-                val scaled = direction * delta
                 val logic = node.logic
-                val offset = logic.toOffset(logic.reverseIfNeeded(scaled))
+                val offset = logic.toOffset(logic.reverseIfNeeded(direction * delta))
                 val scopeLogic = scope.logic
                 val consumed =
                     logic.toFloat(logic.toOffset(scopeLogic.scrollBy(scopeLogic.scrollScope, offset, 1))) * direction
@@ -966,10 +964,8 @@ class CompositeLambda(val first: Any?, val second: Any?, val third: Any?, val ki
                     val spanDecoration = spanStyle.decoration
                     val foreground = spanStyle.foreground
                     val decoration = spanDecoration ?: TextDecoration.none
-                    val spanShadow = spanStyle.shadow
-                    val shadow = spanShadow ?: Shadow.none
-                    val spanDrawStyle = spanStyle.drawStyle
-                    val drawStyle = spanDrawStyle ?: Fill.instance
+                    val shadow = spanStyle.shadow ?: Shadow.none
+                    val drawStyle = spanStyle.drawStyle ?: Fill.instance
                     try {
                         val brush = foreground.brush()
                         val unspecified = UnspecifiedForeground.instance
