@@ -683,7 +683,7 @@ class CompositeLambda(val first: Any?, val second: Any?, val third: Any?, val ki
 
                 // Autofill is offered only from API 26, in an editable field with a collapsed
                 // caret.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     val autofill = MenuItemType.Autofill
                     val canAutofill = manager.isEditable() && TextRange.isCollapsed(manager.currentValue().selection)
                     val autofillAction = SelectionLambda(manager, 2)
@@ -1056,7 +1056,7 @@ class CompositeLambda(val first: Any?, val second: Any?, val third: Any?, val ki
                     } else if (component is ClassificationItem) {
                         // Classification entries need API 28 and a non-null context. Otherwise
                         // they are skipped.
-                        if (Build.VERSION.SDK_INT >= 28) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                             if (context != null) {
                                 val index = component.actionIndex
                                 val classification: TextClassification = component.classification
