@@ -145,11 +145,11 @@ class CompositeLambda(val first: Any?, val second: Any?, val third: Any?, val ki
      * Runs one key command against the prepared selection. consumed is written only by single-line
      * NEW_LINE and TAB, and is left as it was otherwise.
      */
-    private fun applyKeyCommand(p1: Any?) {
+    private fun applyKeyCommand(preparedSelection: Any?) {
         val command = first as KeyCommand
         val handler = second as KeyCommandHandler
         val consumed = third as Ref.BooleanRef
-        val prepared = p1 as PreparedSelection
+        val prepared = preparedSelection as PreparedSelection
         var newValue: FieldValue? = null
         when (command) {
             KeyCommand.COPY -> handler.selectionManager.copy(false)
