@@ -21,7 +21,6 @@ import gl.GlChecks
 import group.Group
 import input.TextFieldDelegate
 import live.ObserverMap
-import messaging.Codec
 import observer.CallbackObserver
 import preview.FrameSurface
 import preview.PreviewSurfaceSource
@@ -43,7 +42,6 @@ import texture.TextureReleaseListener
 import util.Logger
 import util.SparseArrays
 import webview.ChannelMessage
-import webview.InstanceManager
 import webview.ReplyHandler
 import work.SparseTarget
 import work.Task
@@ -62,10 +60,8 @@ import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingBackgroundS
 import kotlin.jvm.internal.Ref
 
 import java.util.ArrayDeque
-import java.util.HashMap
 import java.util.HashSet
 import java.util.concurrent.CountDownLatch
-import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 
 // Runs one of several small tasks, chosen by kind, on the two given objects.
@@ -213,7 +209,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 // putIfAbsent keeps any earlier wrapper. Because observer is built fresh on every
                 // run, a source already in the map never matches it and always reaches the throw
                 // below.
-                val wrapper2 = map._map.putIfAbsent(source, wrapper) as androidx.lifecycle.U_2?
+                val wrapper2 = map._map.putIfAbsent(source, wrapper)
                 if (wrapper2 != null && wrapper2.Y !== observer) {
                     throw IllegalArgumentException("This source was already added with the different observer")
                 }
@@ -240,10 +236,10 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 val manager = bridge.manager
                 // When the channel is not a known instance, nothing is sent on the channel and
                 // the listener gets the missing-instance error.
-                if (!(manager.instanceManager as InstanceManager).containsInstance(channel)) {
+                if (!manager.instanceManager.containsInstance(channel)) {
                     listener.invoke(Result.failure(ErrorResults.create("missing-instance-error", "Callback to `JavaScriptChannel.postMessage` failed because native instance was not in the instance manager.", "")))
                 } else {
-                    val codec = manager.codec as Codec
+                    val codec = manager.codec
                     val binder = manager.binder()
                     // The message goes out as a two-item list: the channel, then the message.
                     MessageChannel(codec, "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", binder, null).send(Lists.of(arrayOf<Any?>(channel, message)), ReplyHandler(0, listener))
@@ -266,8 +262,8 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 val glTexture = source.texture
                 // The flag is set and the GL thread is checked before any SurfaceTexture is
                 // created.
-                GlChecks.setFlag(glTexture.released as AtomicBoolean, true)
-                GlChecks.checkThread(glTexture.glThread as Thread)
+                GlChecks.setFlag(glTexture.released, true)
+                GlChecks.checkThread(glTexture.glThread)
                 val id = glTexture.textureId
                 val surfaceTexture = SurfaceTexture(id)
                 // The buffer size must be set to the output size before the Surface wraps the
@@ -301,8 +297,8 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 val glTexture = source.texture
                 val isFront = output.isFrontFacing
                 val size = output.size
-                GlChecks.setFlag(glTexture.released as AtomicBoolean, true)
-                GlChecks.checkThread(glTexture.glThread as Thread)
+                GlChecks.setFlag(glTexture.released, true)
+                GlChecks.checkThread(glTexture.glThread)
                 // Front-facing outputs use frontId and others use backId. Only the back texture
                 // gets a frame-available listener below.
                 val id = if (isFront) glTexture.frontId else glTexture.backId
@@ -381,12 +377,12 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                     // handle, or the controller reports inactive.
                     if (snapshot2 == null || handle == null || !(handle.target as Controller).isActive()) {
                         if (reservation.snapshot?.key() != null) {
-                            (tracker.index as HashMap<Any?, Any?>).remove(reservation.snapshot?.key())
+                            tracker.index.remove(reservation.snapshot?.key())
                         }
                     }
                     tracker.dispatch(reservation)
                     for (other in keysCopy) {
-                        tracker.dispatch(other as Reservation)
+                        tracker.dispatch(other)
                     }
                 }
             }
