@@ -26,7 +26,6 @@ import preview.FrameSurface
 import preview.PreviewSurfaceSource
 import preview.SurfaceReleaseListener
 import queue.Queue
-import registry.PluginRegistry
 import reply.CompletionCallback
 import reservation.Controller
 import reservation.Reservation
@@ -136,7 +135,6 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
             8 -> {
                 val channelName = target as String
                 val callback = argument as ResultCallback
-                val instances = PluginRegistry.instances
                 try {
                     val session = Session.open(channelName)
                     try {
@@ -209,13 +207,13 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 // putIfAbsent keeps any earlier wrapper. Because observer is built fresh on every
                 // run, a source already in the map never matches it and always reaches the throw
                 // below.
-                val wrapper2 = map._map.putIfAbsent(source, wrapper)
-                if (wrapper2 != null && wrapper2.Y !== observer) {
+                val existing = map._map.putIfAbsent(source, wrapper)
+                if (existing != null && existing.Y !== observer) {
                     throw IllegalArgumentException("This source was already added with the different observer")
                 }
                 // The source is observed only when it was newly added and the map already has
                 // active observers.
-                if (wrapper2 == null && map.hasActiveObservers()) source.observeForever(wrapper)
+                if (existing == null && map.hasActiveObservers()) source.observeForever(wrapper)
             }
             15 -> {
                 val task = target as Task
@@ -368,20 +366,20 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                     // The copy is taken before this reservation joins active, so the loop below
                     // re-dispatches only the reservations that were already active, and this one
                     // is dispatched once.
-                    val keysCopy = HashSet(tracker.active)
+                    val alreadyActive = HashSet(tracker.active)
                     tracker.pending.remove(reservation)
                     tracker.active.add(reservation)
-                    val snapshot2 = reservation.snapshot
-                    val handle = snapshot2?.handle
+                    val snapshot = reservation.snapshot
+                    val handle = snapshot?.handle
                     // The index entry for this key is dropped when there is no snapshot, no
                     // handle, or the controller reports inactive.
-                    if (snapshot2 == null || handle == null || !(handle.target as Controller).isActive()) {
+                    if (snapshot == null || handle == null || !(handle.target as Controller).isActive()) {
                         if (reservation.snapshot?.key() != null) {
                             tracker.index.remove(reservation.snapshot?.key())
                         }
                     }
                     tracker.dispatch(reservation)
-                    for (other in keysCopy) {
+                    for (other in alreadyActive) {
                         tracker.dispatch(other)
                     }
                 }
