@@ -13,7 +13,7 @@ import Y4.Z0_2
 
 import Z4.v4_2
 
-import android.view.View
+import android.content.Context
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 
@@ -46,7 +46,7 @@ class DeferredAction(val kind: Int, val subject: Any) :
     () -> Any? {
     override fun invoke(): Any? = when (kind) {
         0 -> {
-            ((subject as ImeViewHolder).view as View).context.getSystemService("input_method") as InputMethodManager
+            (subject as ImeViewHolder).view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         }
         1 -> {
             (subject as ConnectionViewHolder).let {
@@ -76,8 +76,8 @@ class DeferredAction(val kind: Int, val subject: Any) :
                 if (it.a != null) {
                     // Runs only when a is non-null, and the branch returns Unit either way.
                     it.b.cancel(A3.n(11))
-                    it.c?.let { c2 ->
-                        c2.a?.s(c2, null)
+                    it.c?.let { link ->
+                        link.a?.s(link, null)
                     }
                 }
 
