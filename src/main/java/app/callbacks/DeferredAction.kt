@@ -11,9 +11,8 @@ import app.sheet.EventReporterHost
 
 import Y4.Z0_2
 
-import Z4.v4_2
-
 import android.content.Context
+import android.os.Bundle
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 
@@ -140,7 +139,7 @@ class DeferredAction(val kind: Int, val subject: Any) :
         13 -> {
             (subject as S0.j_2).let {
                 it.Z?.let { saver ->
-                    v4_2.a().apply {
+                    Bundle().apply {
                         saver.c(this)
                     }.let {
                         // Returns null instead of an empty result when the saver writes nothing.

@@ -29,7 +29,6 @@ import com.stripe.hcaptcha.webview.HCaptchaJSInterface
 import e.A_2
 import e.y_2
 
-import e0.e_2
 import e0.g0_2
 
 import g0.H0_2
@@ -42,6 +41,7 @@ import i0.l0_2
 import k3.g_2
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 
 import o0.E_2
@@ -86,7 +86,7 @@ class c_2(
             16 -> HCaptchaDebugInfo.a(Y as HCaptchaDebugInfo?)
             17 -> HCaptchaJSInterface.c(Y as HCaptchaConfig?)
             18 -> y_2(Y as A_2?)
-            19 -> e_2.m((Y as CoroutineScope).coroutineContext)
+            19 -> (Y as CoroutineScope).coroutineContext[Job]
             20 -> {
                 val animation = Y as g0_2
                 val transition = animation.e
